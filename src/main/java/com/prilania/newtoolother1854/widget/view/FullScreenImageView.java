@@ -38,8 +38,8 @@ public class FullScreenImageView extends AppCompatImageView {
             mLock = false;
             float vWidth = getWidth();
             float vHeight = getHeight();
-            float scaleX = vWidth / mBitmap.getHeight();
-            float scaleY = vHeight / mBitmap.getWidth();
+            float scaleX = vWidth / mBitmap.getWidth();
+            float scaleY = vHeight / mBitmap.getHeight();
             Matrix matrix = new Matrix();
             matrix.postScale(scaleX, scaleY);
             // Calls super directly because the overridden setter below only stores the bitmap.

@@ -1,0 +1,6 @@
+package geometry.point;
+
+/** A point given by its coordinates. */
+public interface Location {
+    double[] getLocation();
+}

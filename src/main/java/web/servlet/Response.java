@@ -1,0 +1,5 @@
+package web.servlet;
+
+/** A response to a request. */
+public interface Response {
+}
