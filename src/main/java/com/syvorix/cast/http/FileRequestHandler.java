@@ -2,8 +2,8 @@ package com.syvorix.cast.http;
 
 import android.text.TextUtils;
 
-import ILil.IL1Iii.IL1Iii.IL1Iii_2;
-import ILil.IL1Iii.IL1Iii.IL1Iii_2.LlLI1.Iu4e28L_2;
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.Response.Status;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-class FileRequestHandler extends IL1Iii_2 implements FileResponse {
+class FileRequestHandler extends NanoHTTPD implements FileResponse {
 
     private final static Map<String, String> MIME_TYPES = new HashMap<>();
 
@@ -34,13 +34,13 @@ class FileRequestHandler extends IL1Iii_2 implements FileResponse {
 
     @Override
     public void close() {
-        L丨lLLL();
+        stop();
     }
 
     @Override
     public void open() {
         try {
-            llliI();
+            start();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -48,10 +48,10 @@ class FileRequestHandler extends IL1Iii_2 implements FileResponse {
 
     // Serves the local file whose absolute path is the request URI.
     @Override
-    public LlLI1 iIlLiL(IL1Iii_2.ILu4e28u4e28l session) {
+    public Response serve(IHTTPSession session) {
         System.out.println("uri: " + session.getUri());
         System.out.println("header: " + session.getHeaders().toString());
-        System.out.println("params: " + session.IL1Iii().toString());
+        System.out.println("params: " + session.getParameters().toString());
         String uri = session.getUri();
         if (!TextUtils.isEmpty(uri) && uri.startsWith("/")) {
             File file = new File(uri);
@@ -64,16 +64,16 @@ class FileRequestHandler extends IL1Iii_2 implements FileResponse {
                 }
                 try {
                     InputStream fis = new FileInputStream(file);
-                    return IL1Iii_2.LlLI1(Iu4e28L_2.OK, type, fis);
+                    return newChunkedResponse(Status.OK, type, fis);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
-                    return IL1Iii_2.LlLI1(Iu4e28L_2.SERVICE_UNAVAILABLE, type, null);
+                    return newChunkedResponse(Status.SERVICE_UNAVAILABLE, type, null);
                 }
             } else {
-                return LlLI1(Iu4e28L_2.NOT_FOUND, "text/plain", null);
+                return newChunkedResponse(Status.NOT_FOUND, "text/plain", null);
             }
         } else {
-            return LlLI1(Iu4e28L_2.BAD_REQUEST, "text/plain", null);
+            return newChunkedResponse(Status.BAD_REQUEST, "text/plain", null);
         }
     }
 }
