@@ -2,7 +2,7 @@ package com.prilania.newtoolother1854.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.newtoolother1854.entitys.ArticleBean;
@@ -36,6 +36,6 @@ public class BzArticleAdapter extends BaseRecylerAdapter<ArticleBean> {
         }else if (type==4){
             id=R.mipmap.ic_bz_icon04;
         }
-        ILil_2.iIi1(context).Ll丨1(id).Lll丨I11(holder.getImageView(R.id.iv_icon));
+        Glide.with(context).load(id).into(holder.getImageView(R.id.iv_icon));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BaseActivity;
@@ -80,7 +80,7 @@ public class BzArticleInfoActivity extends BaseActivity<ActivityBzArticleInfoBin
      */
     public ImageView createImageView(int ailieId){
         RoundedImageView imageView = new RoundedImageView(mContext);
-        ILil_2.iIlLiL(mContext).ILil().丨iI丨Ii丨1(ailieId).Lll丨I11(imageView);
+        Glide.with(mContext).asBitmap().load(ailieId).into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setCornerRadius(SizeUtils.dp2px(16));
@@ -89,7 +89,7 @@ public class BzArticleInfoActivity extends BaseActivity<ActivityBzArticleInfoBin
 
     public ImageView createImageView(String imageUrl){
         RoundedImageView imageView = new RoundedImageView(mContext);
-        ILil_2.iIlLiL(mContext).ILil().LLi丨l(imageUrl).Lll丨I11(imageView);
+        Glide.with(mContext).asBitmap().load(imageUrl).into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setCornerRadius(SizeUtils.dp2px(16));

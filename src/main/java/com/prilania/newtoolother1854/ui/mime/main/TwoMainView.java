@@ -1,0 +1,7 @@
+package com.prilania.newtoolother1854.ui.mime.main;
+
+import com.viterbi.common.base.BaseView;
+
+/** The conversation tab, told when the articles have been loaded. */
+public interface TwoMainView extends BaseView {
+}
