@@ -1,0 +1,10 @@
+package com.prilania.newtoolother1854.utils;
+
+import android.util.Base64;
+
+public class Base64Util {
+    /** Base64 without line breaks. */
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+}
