@@ -3,7 +3,7 @@ package com.prilania.newtoolother1854.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -27,7 +27,7 @@ public class MeetingAdapter extends BaseRecylerAdapter<DiaryEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         DiaryEntity data = mDatas.get(position);
-        ILil_2.iIi1(mContext).lIi丨I(data.getPath()).Lll丨I11(holder.getImageView(R.id.iv_image));
+        Glide.with(mContext).load(data.getPath()).into(holder.getImageView(R.id.iv_image));
         holder.setText(R.id.tv_title,data.getTitle());
         holder.setText(R.id.tv_time,data.getBelongingDate());
         holder.setText(R.id.tv_content,data.getContent());
