@@ -9,7 +9,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** A presenter that runs requests of mApiWrapper off the main thread and reports to its view. */
+/**
+ * A presenter that runs requests of mApiWrapper off the main thread and reports to its view; the view's
+ * loading indicator is hidden when a request ends, before its callback runs.
+ */
 public class BaseCommonPresenter<V extends BaseView> implements BasePresenter {
     protected V view;
     protected ApiWrapper mApiWrapper = new ApiWrapper();
@@ -22,7 +25,12 @@ public class BaseCommonPresenter<V extends BaseView> implements BasePresenter {
     protected void newMyConsumer(Observable<Object> request, SimpleMyCallBack callBack) {
         request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callBack::onNext, e -> callBack.onError(
-                        e instanceof APIException ? (APIException) e : new APIException(e.toString(), e)));
+                .subscribe(result -> {
+                    view.hideLoading();
+                    callBack.onNext(result);
+                }, e -> {
+                    view.hideLoading();
+                    callBack.onError(e instanceof APIException ? (APIException) e : new APIException(e.toString(), e));
+                });
     }
 }
