@@ -47,9 +47,8 @@ public class BzArticleListActivity extends BaseActivity<ActivityBzArticleShowBin
         Observable.create(new ObservableOnSubscribe<List<ArticleBean>>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<ArticleBean>> emitter) throws Throwable {
-                // The category filter is a fixed string. The type extra only goes to the adapter's
-                // constructor.
-                List<ArticleBean> articleBeans = DatabaseManager.getInstance(mContext).getArticleDao().queryByType("商务聊天");
+                // The opened category's title is its category.
+                List<ArticleBean> articleBeans = DatabaseManager.getInstance(mContext).getArticleDao().queryByType(getIntent().getStringExtra("title"));
                 emitter.onNext(articleBeans);
                 emitter.onComplete();
             }

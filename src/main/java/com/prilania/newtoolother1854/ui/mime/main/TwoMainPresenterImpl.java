@@ -2,7 +2,6 @@ package com.prilania.newtoolother1854.ui.mime.main;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.reflect.TypeToken;
 import com.prilania.newtoolother1854.dao.DatabaseManager;
 import com.prilania.newtoolother1854.entitys.ArticleBean;
@@ -27,7 +26,7 @@ public class TwoMainPresenterImpl extends BaseCommonPresenter<TwoMainView> imple
 
     @Override
     public void loadArticles(String category) {
-        Context context = Utils.getApp();
+        Context context = view.getContext().getApplicationContext();
         Observable.fromCallable(() -> {
             List<ArticleBean> articles;
             try (Reader reader = new InputStreamReader(context.getAssets().open("articles.json"), StandardCharsets.UTF_8)) {
