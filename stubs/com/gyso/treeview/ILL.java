@@ -10,10 +10,11 @@ public class ILL {
         this.view = view;
     }
 
-    /** addChildNodes: appends children under parent. */
+    /** addChildNodes: appends children under parent, taking them from a former parent. */
     @SafeVarargs
     public final <T> void IL1Iii(lu4e28Li1LL<T> parent, lu4e28Li1LL<T>... children) {
         for (lu4e28Li1LL<T> c : children) {
+            if (c.Ll1 != null) c.Ll1.lIlIl.remove(c);
             c.Ll1 = parent;
             parent.lIlIl.add(c);
         }

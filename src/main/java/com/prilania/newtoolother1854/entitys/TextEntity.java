@@ -1,14 +1,16 @@
 package com.prilania.newtoolother1854.entitys;
 
 import java.io.Serializable;
+import java.util.Random;
 
 public class TextEntity implements Serializable {
 
     public String text;
+    private static int next = new Random().nextInt();
     /**
-     * The constructor never sets hash, so it starts at 0.
+     * A key of its own, by which a saved map links its nodes again on reopen.
      */
-    public int hash;
+    public int hash = next++;
 
     public TextEntity (String string) {
         text = string;

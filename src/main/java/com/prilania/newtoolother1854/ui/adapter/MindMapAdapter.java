@@ -3,8 +3,8 @@ package com.prilania.newtoolother1854.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.ILL;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.newtoolother1854.entitys.MindMap;
@@ -35,9 +35,9 @@ public class MindMapAdapter extends BaseRecylerAdapter<MindMap> {
         holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(mindMap.timestamp,"yyyy-MM-dd"));
 
 
-        ((ILL) ILil_2.iIi1(context).丨il(mDatas.get(position).bitmap)
-                .丨il(com.bumptech.glide.load.LlLI1.ILL.IL1Iii))
-                .Lll丨I11(holder.getImageView(R.id.img_swdt));
+        Glide.with(context).load(mDatas.get(position).bitmap)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(holder.getImageView(R.id.img_swdt));
         // The checkbox is GONE outside edit mode, so it takes no space.
         holder.getImageView(R.id.iv_select).setVisibility(isEdit? View.VISIBLE:View.GONE);
         // Selected state is set on every bind because recycled views keep the previous row's
