@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.kathline.library.content.ZFileBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -73,9 +73,9 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
         if (!TextUtils.isEmpty(mimeType)) {
             // Video and image rows make the same call on I丨L(); audio gets a fixed music icon.
             if (mimeType.startsWith("video")) {
-                ILil_2.iIi1(context).lIi丨I(data.I丨L()).Lll丨I11(holder.getImageView(R.id.iv_media));
+                Glide.with(context).load(data.I丨L()).into(holder.getImageView(R.id.iv_media));
             } else if (mimeType.startsWith("image")) {
-                ILil_2.iIi1(context).lIi丨I(data.I丨L()).Lll丨I11(holder.getImageView(R.id.iv_media));
+                Glide.with(context).load(data.I丨L()).into(holder.getImageView(R.id.iv_media));
             } else if (mimeType.startsWith("audio")) {
                 holder.getImageView(R.id.iv_media).setImageResource(R.mipmap.aa_file_music);
             } else {
