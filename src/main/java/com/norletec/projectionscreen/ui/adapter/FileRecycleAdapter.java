@@ -104,10 +104,10 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
         File file=item.getFile();
         if (holder instanceof MediaViewholder) {
             ((MediaViewholder)holder).getViewDataBinding().setFileEntity(item);
-            com.bumptech.glide.ILil_2.iIi1(holder.itemView.getContext()).ILL(file).Lll丨I11(((MediaViewholder)holder).getViewDataBinding().ivMedia);
+            com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(file).into(((MediaViewholder)holder).getViewDataBinding().ivMedia);
             ((MediaViewholder)holder).getViewDataBinding().ivSelect.setVisibility(selectIndex==position?View.VISIBLE:View.GONE);
         } else if (holder instanceof VideoViewholder) {
-            com.bumptech.glide.ILil_2.iIi1(holder.itemView.getContext()).ILL(item.getFile()).Lll丨I11(((VideoViewholder)holder).getViewDataBinding().ivMedia);
+            com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(item.getFile()).into(((VideoViewholder)holder).getViewDataBinding().ivMedia);
             ((VideoViewholder)holder).getViewDataBinding().tvMediaDuration.setText(formatDuration(item.getDuration()));
             ((VideoViewholder)holder).getViewDataBinding().ivSelect.setVisibility(selectIndex==position?View.VISIBLE:View.GONE);
         } else if (holder instanceof AudioViewholder) {
