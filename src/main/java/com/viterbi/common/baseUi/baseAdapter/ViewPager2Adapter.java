@@ -1,6 +1,7 @@
 package com.viterbi.common.baseUi.baseAdapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -12,6 +13,10 @@ public class ViewPager2Adapter extends FragmentStateAdapter {
 
     public ViewPager2Adapter(Fragment fragment) {
         super(fragment);
+    }
+
+    public ViewPager2Adapter(FragmentActivity activity) {
+        super(activity);
     }
 
     public void addFragment(Fragment fragment) {
