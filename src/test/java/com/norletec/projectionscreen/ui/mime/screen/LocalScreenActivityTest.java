@@ -36,7 +36,7 @@ public class LocalScreenActivityTest implements ICastInterface.DeviceListener {
     public void onDeviceAdded(Component<?, ?, ?> device) { found = device; }
     public void onDeviceRemoved(Component<?, ?, ?> device) { }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

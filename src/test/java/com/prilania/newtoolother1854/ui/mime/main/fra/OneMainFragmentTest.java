@@ -1,6 +1,7 @@
 package com.prilania.newtoolother1854.ui.mime.main.fra;
 
 import static org.junit.Assert.*;
+import static com.norletec.projectionscreen.ui.mime.screen.LocalScreenActivityTest.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,7 +21,6 @@ import com.syvorix.cast.standin.StandInRenderer;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.xxmbsgpq.gyap.R;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OneMainFragmentTest {
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void theSearchPopupListsTheRendererPickingItKeepsItAndAMediaButtonOpensItsFiles() throws Exception {
