@@ -27,10 +27,6 @@ public class WheelView extends View {
     private float pos;
     private ValueAnimator animator;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         detector = new GestureDetector(context, new WheelFlingListener(this));

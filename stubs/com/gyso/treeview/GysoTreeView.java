@@ -27,10 +27,6 @@ public class GysoTreeView extends ViewGroup {
     private iIu4e28LLL1 manager;
     private float lastX, lastY;
 
-    public GysoTreeView(Context context) {
-        this(context, null);
-    }
-
     public GysoTreeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

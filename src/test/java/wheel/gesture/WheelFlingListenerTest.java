@@ -33,7 +33,7 @@ public class WheelFlingListenerTest {
 
     @Test
     public void flingMovesTheCurrentItemAndWrapsWhenCyclic() {
-        WheelView wheel = new WheelView(RuntimeEnvironment.getApplication());
+        WheelView wheel = new WheelView(RuntimeEnvironment.getApplication(), null);
         wheel.setAdapter(new NumericWheelAdapter(0, 59));
         wheel.setTextSize(20);
         wheel.setLineSpacingMultiplier(2.2f);

@@ -8,9 +8,10 @@ public class IL1Iii_2 {
     public static final String[] I1I = {"mp3", "wav", "aac", "m4a", "flac", "ogg", "amr", "wma", "opus"};
     public static final String[] IL1Iii = {"jpg", "jpeg", "png", "gif", "bmp", "webp", "heic"};
 
-    /** Extension of a name or path, lower case; the whole text when it has no dot. */
+    /** Extension of a name or path, lower case; empty when the name has no dot. */
     public static String ext(String name) {
-        return name.substring(name.lastIndexOf('.') + 1).toLowerCase();
+        int dot = name.lastIndexOf('.');
+        return dot > name.lastIndexOf('/') ? name.substring(dot + 1).toLowerCase() : "";
     }
 
     private static boolean is(String[] set, String prefix, String name, String mime) {

@@ -27,10 +27,6 @@ class CacheEntry<K, V> {
         return item;
     }
 
-    Object getDescriptor() {
-        return descriptor;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof CacheEntry && key.equals(((CacheEntry<?, ?>) o).key);

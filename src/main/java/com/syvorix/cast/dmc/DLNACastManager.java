@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -98,8 +97,14 @@ public class DLNACastManager {
         }
     }
 
+    /**
+     * Removes a device listener and tells it that the devices it knows are dropped, so that a later
+     * registration, which replays the current devices, leaves it with exactly those.
+     */
     public void unregisterListener(ICastInterface.DeviceListener listener) {
-        deviceListeners.remove(listener);
+        if (deviceListeners.remove(listener)) {
+            for (Component<?, ?, ?> device : devices) listener.onDeviceRemoved(device);
+        }
     }
 
     /** Sets the listener told the outcome of each action. */
@@ -144,21 +149,6 @@ public class DLNACastManager {
 
     public void play(Component<?, ?, ?> device) {
         run("Play", () -> soap(device, AV_TRANSPORT, "Play", "<Speed>1</Speed>"));
-    }
-
-    public void pause(Component<?, ?, ?> device) {
-        run("Pause", () -> soap(device, AV_TRANSPORT, "Pause", ""));
-    }
-
-    public void stop(Component<?, ?, ?> device) {
-        run("Stop", () -> soap(device, AV_TRANSPORT, "Stop", ""));
-    }
-
-    /** Moves playback to a position in milliseconds. */
-    public void seekTo(Component<?, ?, ?> device, long position) {
-        long s = position / 1000;
-        String target = String.format(Locale.US, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
-        run("Seek", () -> soap(device, AV_TRANSPORT, "Seek", "<Unit>REL_TIME</Unit><Target>" + target + "</Target>"));
     }
 
     public void volumeUp(Component<?, ?, ?> device) {

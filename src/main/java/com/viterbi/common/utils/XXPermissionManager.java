@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -43,24 +44,27 @@ public class XXPermissionManager {
                 showPrompt, prompt, listener, permissions);
     }
 
-    /** Already granted: true at once. Refusing the popup: false, and nothing is asked. */
+    /**
+     * Already granted: true at once. Refusing the popup: false, and nothing is asked. When the system
+     * request comes back refused and showPrompt is set, prompt is shown in a toast.
+     */
     public static void requestPersmissionsOnConfirmPopupPrompt(ComponentActivity owner, boolean showConfirm,
             boolean cancelable, String title, String msg, boolean showPrompt, String prompt,
             PermissionListener listener, String... permissions) {
         if (isGranted(owner, permissions)) {
             listener.requestResult(true);
         } else if (!showConfirm) {
-            request(owner, listener, permissions);
+            request(owner, listener, showPrompt ? prompt : null, permissions);
         } else {
             new ConfirmDialog.Builder(owner)
                     .setTitleName(title)
-                    .setMessage(showPrompt && prompt != null ? msg + "\n\n" + prompt : msg)
+                    .setMessage(msg)
                     .setConfirmBtn(owner.getString(android.R.string.ok))
                     .setCancelBtn(owner.getString(android.R.string.cancel))
                     .setOnDialogClickListener(new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
-                            request(owner, listener, permissions);
+                            request(owner, listener, showPrompt ? prompt : null, permissions);
                         }
 
                         @Override
@@ -92,7 +96,7 @@ public class XXPermissionManager {
         return true;
     }
 
-    private static void request(ComponentActivity owner, PermissionListener listener, String[] permissions) {
+    private static void request(ComponentActivity owner, PermissionListener listener, String refused, String[] permissions) {
         ActivityResultRegistry registry = owner.getActivityResultRegistry();
         String key = "XXPermissionManager#" + requests++;
         List<String> asked = new ArrayList<>(Arrays.asList(permissions));
@@ -101,7 +105,7 @@ public class XXPermissionManager {
             ActivityResultLauncher<Intent> settings = registry.register(key,
                     new ActivityResultContracts.StartActivityForResult(), result -> {
                         launcher[0].unregister();
-                        listener.requestResult(isGranted(owner, permissions));
+                        answer(owner, listener, isGranted(owner, permissions), refused);
                     });
             launcher[0] = settings;
             settings.launch(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
@@ -115,9 +119,14 @@ public class XXPermissionManager {
         ActivityResultLauncher<String[]> runtime = registry.register(key,
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                     launcher[0].unregister();
-                    listener.requestResult(!result.isEmpty() && !result.containsValue(false));
+                    answer(owner, listener, !result.isEmpty() && !result.containsValue(false), refused);
                 });
         launcher[0] = runtime;
         runtime.launch(asked.toArray(new String[0]));
+    }
+
+    private static void answer(Context owner, PermissionListener listener, boolean granted, String refused) {
+        if (!granted && refused != null) Toast.makeText(owner, refused, Toast.LENGTH_SHORT).show();
+        listener.requestResult(granted);
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class XXPermissionManagerTest {
@@ -34,6 +35,7 @@ public class XXPermissionManagerTest {
     /** Confirms the popup; the system request it starts is returned, with no answer given yet. */
     private PermissionsRequest confirm() {
         ask();
+        assertEquals("why", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         tap(DialogInterface.BUTTON_POSITIVE);
         PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[]{AUDIO}, request.requestedPermissions);
@@ -54,6 +56,7 @@ public class XXPermissionManagerTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(true, result);
+        assertNull(ShadowToast.getLatestToast());
 
         // Once granted, no popup and no request: the answer comes at once.
         ShadowAlertDialog.reset();
@@ -69,6 +72,7 @@ public class XXPermissionManagerTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(false, result);
+        assertEquals("prompt", ShadowToast.getTextOfLatestToast());
 
         result = null;
         ask();

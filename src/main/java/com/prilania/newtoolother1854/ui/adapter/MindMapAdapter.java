@@ -63,11 +63,12 @@ public class MindMapAdapter extends BaseRecylerAdapter<MindMap> {
     }
 
     /**
-     * true appends every item to chooseList and false clears it. Both redraw all rows.
+     * true puts every item in chooseList once and false clears it. Both redraw all rows.
      */
     public void setAllChoose(boolean allChoose) {
         isAllChoose = allChoose;
         if (isAllChoose){
+            chooseList.clear();
             chooseList.addAll(mDatas);
         }else {
             chooseList.clear();

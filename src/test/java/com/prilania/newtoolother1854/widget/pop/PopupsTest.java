@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -73,6 +74,8 @@ public class PopupsTest {
         new XPopup.Builder(activity).asCustom(new MeetingAddPopup(activity, (name, color) -> results.add(name + "#" + Integer.toHexString(color)))).show();
         click(R.id.btn_ok);
         assertTrue(results.isEmpty());
+        // the swatch first shows the colour a member gets when none is picked
+        assertEquals(0xFFFE3DC8, ((ColorDrawable) view(R.id.v_color).getBackground()).getColor());
 
         // picker: 6 digits are taken as opaque
         click(R.id.v_color);

@@ -158,9 +158,10 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
              @Override
              public void onError(String s) {
                  VtbLogUtil.e("-------------","command3"+" onError"+s);
-                 // Only a conversion error clears the flag here, and the user is not shown the
-                 // failure.
+                 // Only a conversion error clears the flag here. The loading dialog closes on the
+                 // UI thread, and the user is not shown the failure.
                  isConverting=false;
+                 mContext.runOnUiThread(()->hideLoadingDialog());
              }
 
              private void finishConvert(String resultPath) {

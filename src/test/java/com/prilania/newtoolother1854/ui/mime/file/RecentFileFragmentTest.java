@@ -73,6 +73,7 @@ public class RecentFileFragmentTest {
         a.getParentFile().mkdirs();
         a.createNewFile();
         b.createNewFile();
+        new File(root, "mp3").createNewFile(); // no dot, no extension: not music
         a.setLastModified(2_000_000L);
         b.setLastModified(1_000_000L);
 

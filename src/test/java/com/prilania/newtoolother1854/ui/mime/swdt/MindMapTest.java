@@ -169,8 +169,10 @@ public class MindMapTest {
         RecyclerView rv = act.findViewById(R.id.rv);
         waitFor(() -> rv.getChildCount() == 3);
         click(act.findViewById(R.id.tv_title_right));
-        click(rv.getChildAt(0).findViewById(R.id.iv_select));
-        click(rv.getChildAt(2).findViewById(R.id.iv_select));
+        // b, chosen before 全选, is chosen once, so one tap leaves it out
+        click(rv.getChildAt(1).findViewById(R.id.iv_select));
+        click(act.findViewById(R.id.tv_all));
+        click(rv.getChildAt(1).findViewById(R.id.iv_select));
         click(act.findViewById(R.id.tv_del));
         click(text("确认"));
         waitFor(() -> rv.getChildCount() == 1);

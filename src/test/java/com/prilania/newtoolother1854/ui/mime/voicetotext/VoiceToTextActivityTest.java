@@ -111,4 +111,15 @@ public class VoiceToTextActivityTest {
         assertEquals("", text(R.id.tv_old_content).getText().toString());
         assertEquals("", text(R.id.tv_trans_content).getText().toString());
     }
+
+    @Test
+    public void unreadableRecordingClosesTheLoadingDialog() throws Exception {
+        open();
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        screen.findViewById(R.id.iv_play).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.iv_play).performClick(); // MediaRecorder wrote no file: ffmpeg fails
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
 }

@@ -58,6 +58,11 @@ public class OneMainFragmentTest {
             Intent pictures = shadowOf(host).getNextStartedActivity();
             assertEquals(LocalScreenActivity.class.getName(), pictures.getComponent().getClassName());
             assertEquals(1, pictures.getIntExtra("type", -1));
+
+            // Reopened with the TV switched off, the popup no longer lists it.
+            tv.stop();
+            host.findViewById(R.id.tv_search_device).performClick();
+            assertEquals(0, devices.getAdapter().getItemCount());
         } finally {
             tv.stop();
         }
