@@ -6,7 +6,7 @@ import com.norletec.projectionscreen.R;
 
 public class VTBVbpstStringUtils {
 
-    /** What the storage permissions are used for, shown with the permission request. */
+    /** Text shown when the storage permissions were refused. */
     public static String getPersmissionsPrompt(Context context) {
         return context.getString(R.string.vbps_permissions_prompt);
     }
