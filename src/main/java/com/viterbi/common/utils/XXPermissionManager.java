@@ -51,10 +51,11 @@ public class XXPermissionManager {
     public static void requestPersmissionsOnConfirmPopupPrompt(ComponentActivity owner, boolean showConfirm,
             boolean cancelable, String title, String msg, boolean showPrompt, String prompt,
             PermissionListener listener, String... permissions) {
+        String refused = showPrompt ? prompt : null;
         if (isGranted(owner, permissions)) {
             listener.requestResult(true);
         } else if (!showConfirm) {
-            request(owner, listener, showPrompt ? prompt : null, permissions);
+            request(owner, listener, refused, permissions);
         } else {
             new ConfirmDialog.Builder(owner)
                     .setTitleName(title)
@@ -64,7 +65,7 @@ public class XXPermissionManager {
                     .setOnDialogClickListener(new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
-                            request(owner, listener, showPrompt ? prompt : null, permissions);
+                            request(owner, listener, refused, permissions);
                         }
 
                         @Override

@@ -61,12 +61,17 @@ public class VoiceToTextActivityTest {
         waitFor(() -> !pref("token_baidu").isEmpty());
     }
 
-    /** Taps record; as MediaRecorder writes nothing here, puts 0.5 s of 8 kHz stereo WAV in its file; taps stop. */
-    private void record() throws Exception {
+    /** Taps record with the permission granted; the recording runs. */
+    private void startRecording() {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         screen.findViewById(R.id.iv_play).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("录音中", text(R.id.tv_play).getText().toString());
+    }
+
+    /** Starts recording; as MediaRecorder writes nothing here, puts 0.5 s of 8 kHz stereo WAV in its file; taps stop. */
+    private void record() throws Exception {
+        startRecording();
         Field path = VoiceManager.class.getDeclaredField("filePath");
         path.setAccessible(true);
         ByteBuffer wav = ByteBuffer.allocate(44 + 16000).order(ByteOrder.LITTLE_ENDIAN);
@@ -115,9 +120,7 @@ public class VoiceToTextActivityTest {
     @Test
     public void unreadableRecordingClosesTheLoadingDialog() throws Exception {
         open();
-        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        screen.findViewById(R.id.iv_play).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        startRecording();
         screen.findViewById(R.id.iv_play).performClick(); // MediaRecorder wrote no file: ffmpeg fails
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
