@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.HttpURLConnection;
@@ -141,8 +142,14 @@ public class DLNACastManager {
     /** Casts a local file by its absolute path: this device's HTTP file server serves it. */
     public void castFile(Context context, Component<?, ?, ?> device, String path) {
         if (fileServer == null) {
-            fileServer = FileResponse.create(0);
-            fileServer.open();
+            FileResponse server = FileResponse.create(0);
+            try {
+                server.open();
+            } catch (UncheckedIOException e) {
+                failed("serve: " + e.getMessage());
+                return;
+            }
+            fileServer = server;
         }
         cast(device, "http://" + I1I_2.Ilil(context) + ":" + fileServer.getListeningPort() + Uri.encode(path, "/"));
     }

@@ -1,5 +1,6 @@
 package com.syvorix.cast.http;
 
+import android.os.Environment;
 import android.text.TextUtils;
 
 import fi.iki.elonen.NanoHTTPD;
@@ -10,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -24,7 +26,7 @@ class FileRequestHandler extends NanoHTTPD implements FileResponse {
         MIME_TYPES.put("png", "image/*");
         MIME_TYPES.put("mp3", "audio/*");
         MIME_TYPES.put("mp4", "video/*");
-        MIME_TYPES.put("wav", "video/*");
+        MIME_TYPES.put("wav", "audio/*");
 
     }
 
@@ -42,11 +44,11 @@ class FileRequestHandler extends NanoHTTPD implements FileResponse {
         try {
             start();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 
-    // Serves the local file whose absolute path is the request URI.
+    // Serves the local file whose absolute path is the request URI, if it lies in shared storage.
     @Override
     public Response serve(IHTTPSession session) {
         System.out.println("uri: " + session.getUri());
@@ -55,7 +57,7 @@ class FileRequestHandler extends NanoHTTPD implements FileResponse {
         String uri = session.getUri();
         if (!TextUtils.isEmpty(uri) && uri.startsWith("/")) {
             File file = new File(uri);
-            if (file.exists() && !file.isDirectory()) {
+            if (file.exists() && !file.isDirectory() && isShared(file)) {
                 String type = "text/plain";
                 String extension = uri.substring(Math.min(uri.length(), uri.lastIndexOf(".") + 1)).toLowerCase(Locale.US);
                 String mime = MIME_TYPES.get(extension);
@@ -74,6 +76,15 @@ class FileRequestHandler extends NanoHTTPD implements FileResponse {
             }
         } else {
             return newChunkedResponse(Status.BAD_REQUEST, "text/plain", null);
+        }
+    }
+
+    // Shared storage holds the media this device casts; no other file is served.
+    private static boolean isShared(File file) {
+        try {
+            return file.getCanonicalPath().startsWith(Environment.getExternalStorageDirectory().getCanonicalPath() + File.separator);
+        } catch (IOException e) {
+            return false;
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.syvorix.cast.http;
 
 /**
- * The local file server a renderer fetches cast files from: it serves each file under its
- * absolute path, on a port of this device.
+ * The local file server a renderer fetches cast files from: it serves each file of shared storage
+ * under its absolute path, on a port of this device.
  */
 public interface FileResponse {
 
+    /** Starts serving; throws UncheckedIOException when the server cannot start. */
     void open();
 
     void close();

@@ -3,6 +3,8 @@ package com.syvorix.cast.http;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
 
+import android.os.Environment;
+
 import java.io.File;
 import java.net.Socket;
 import java.nio.file.Files;
@@ -10,7 +12,10 @@ import java.nio.file.Files;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class FileRequestHandlerTest {
 
     @Rule
@@ -24,10 +29,11 @@ public class FileRequestHandlerTest {
     }
 
     @Test
-    public void servesFilesByAbsolutePathWithTheirType() throws Exception {
-        File song = tmp.newFile("song.MP3");
+    public void servesSharedStorageFilesByAbsolutePathWithTheirType() throws Exception {
+        File song = new File(Environment.getExternalStorageDirectory(), "song.MP3");
         Files.write(song.toPath(), "tune".getBytes(UTF_8));
-        File notes = tmp.newFile("notes.log");
+        File notes = new File(Environment.getExternalStorageDirectory(), "notes.log");
+        notes.createNewFile();
         FileResponse server = FileResponse.create(0);
         server.open();
         try {
@@ -38,6 +44,8 @@ public class FileRequestHandlerTest {
             assertTrue(plain, plain.startsWith("HTTP/1.1 200 ") && plain.contains("Content-Type: text/plain"));
             assertTrue(get(port, song.getPath() + ".gone").startsWith("HTTP/1.1 404 "));
             assertTrue(get(port, "song.mp3").startsWith("HTTP/1.1 400 "));
+            // a file outside shared storage is not served
+            assertTrue(get(port, tmp.newFile("private.mp3").getPath()).startsWith("HTTP/1.1 404 "));
         } finally {
             server.close();
         }

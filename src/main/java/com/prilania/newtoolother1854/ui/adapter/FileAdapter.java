@@ -169,13 +169,13 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
     }
 
     /**
-     * With true, resultList becomes the adapter's own data list; with false, it becomes a new
-     * empty list. All rows are redrawn.
+     * With true, resultList becomes a copy of the adapter's data list; with false, a new empty
+     * list. All rows are redrawn.
      */
     public void setAllChoose(boolean allChoose) {
         mAllChoose = allChoose;
         if (allChoose){
-            resultList=mDatas;
+            resultList=new ArrayList<>(mDatas);
         }else {
             resultList=new ArrayList<>();
         }

@@ -64,13 +64,11 @@ public class MindMapModePop extends CenterPopupView {
         confirmView = findViewById(R.id.confirm);
     }
     private void onChildClick(RoundedImageView child,int pos){
-        if (pos!=preSelectedIndex){
-            child.setBorderColor(selectedColor);
-        }
         // 清除上一次选中项的边框
         if (preSelectedIndex>=0){
             ((RoundedImageView) container.getChildAt(preSelectedIndex)).setBorderColor(0);
         }
+        child.setBorderColor(selectedColor);
         preSelectedIndex=pos;
     }
     @Override

@@ -68,13 +68,11 @@ public class MindMapStylePop extends CenterPopupView {
         ((RoundedImageView) container.getChildAt(preSelectedIndex)).setBorderColor(selectedColor);
     }
     private void onChildClick(RoundedImageView child,int pos){
-        if (pos!=preSelectedIndex){
-            child.setBorderColor(selectedColor);
-        }
         // 清除上一次选中项的边框
         if (preSelectedIndex>=0){
             ((RoundedImageView) container.getChildAt(preSelectedIndex)).setBorderColor(0);
         }
+        child.setBorderColor(selectedColor);
         preSelectedIndex=pos;
     }
     @Override

@@ -8,7 +8,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Holds a bitmap and only displays it after the next layout, scaled to this view's size.
+ * Holds a bitmap and displays it after the next layout, which setting it requests, scaled to this
+ * view's size.
  */
 public class FullScreenImageView extends AppCompatImageView {
     public static final String TAG = FullScreenImageView.class.getSimpleName();
@@ -51,5 +52,6 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

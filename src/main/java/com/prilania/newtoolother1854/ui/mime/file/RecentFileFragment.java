@@ -291,10 +291,13 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
                 VTBStringUtils.deleteAndUpdateMediaDatabase(mContext, new File(filePath));
             });
         }
-        // The loading dialog is hidden as soon as the tasks are queued. The reload runs on the
-        // main thread after a fixed 5000 ms.
-        hideLoadingDialog();
-        new Handler(Looper.getMainLooper()).postDelayed(() -> getData(), 5000);
+        // Once the deletions are done, the loading dialog is hidden and the list reloads, on the
+        // main thread.
+        executorService.execute(() -> new Handler(Looper.getMainLooper()).post(() -> {
+            hideLoadingDialog();
+            getData();
+        }));
+        executorService.shutdown();
     }
 
     private void showFileInfo(String filePath) {

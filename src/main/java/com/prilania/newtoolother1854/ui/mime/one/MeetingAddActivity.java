@@ -63,7 +63,7 @@ public class MeetingAddActivity extends BaseActivity<ActivityMeetingAddBinding, 
         if (diaryEntity != null) {
             binding.titleBar.setTitleStr("修改会议记录");
             binding.etTitle.setText(diaryEntity.getTitle());
-            binding.tvTime.setText(VTBTimeUtils.formatDateTime(diaryEntity.getCreateTime(), "yyyy-MM-dd"));
+            binding.tvTime.setText(diaryEntity.getBelongingDate());
             binding.etContent.setText(diaryEntity.getContent());
             // Keeping the stored path lets an edit be saved without choosing a new picture.
             path = diaryEntity.getPath();
@@ -76,8 +76,8 @@ public class MeetingAddActivity extends BaseActivity<ActivityMeetingAddBinding, 
             // A new entity has no id, so save inserts it instead of updating.
             diaryEntity = new DiaryEntity();
             binding.titleBar.setTitleStr("创建会议记录");
-            // tvTime always holds yyyy-MM-dd text, set here, from the stored createTime, or by the
-            // date chooser. save slices this text by position.
+            // tvTime always holds yyyy-MM-dd text, set here, from the stored belonging date, or by
+            // the date chooser. save slices this text by position.
             binding.tvTime.setText(VTBTimeUtils.formatDateTime(System.currentTimeMillis(), "yyyy-MM-dd"));
         }
     }

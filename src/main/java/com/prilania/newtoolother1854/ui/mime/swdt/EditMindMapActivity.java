@@ -149,6 +149,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // was removed.
         saveCurrentState();
         editor.I丨L(curNode);
+        // The removed node is no longer chosen.
+        curNode = null;
     }
 
     /**
@@ -189,6 +191,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             editor.IL1Iii(parent, children.toArray(new lu4e28Li1LL[children.size()]));
         }
         editor.I丨L(curNode);
+        curNode = null;
         textNodeViewAdapter.I1I();
     }
 
@@ -278,6 +281,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                         // A new model object replaces the old one, leaving the snapshot above
                         // untouched. The adapter is handed the new model again below.
                         treeModel = new iIu4e28LLL1<>(root);
+                        curNode = null;
 
                         // Update adapter and refresh view
                         textNodeViewAdapter.I丨iL(treeModel);
@@ -357,6 +361,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
             // 从重做堆叠中获取重做的动作
             treeModel = redoStack.pop();
+            curNode = null;
             textNodeViewAdapter.I丨iL(treeModel);
             textNodeViewAdapter.I1I();
 
@@ -441,6 +446,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
             // 从历史堆叠中获取上一个状态
             treeModel = historyStack.pop();
+            // The chosen node belongs to the replaced tree, so a node must be chosen again.
+            curNode = null;
             textNodeViewAdapter.I丨iL(treeModel);
             textNodeViewAdapter.I1I();
 

@@ -60,9 +60,14 @@ public class BaiduVoicePresenterImpl extends BaseCommonPresenter<VoiceTranslateV
 
                             }
                         }
-                        // This calls requestToken again, which now reads the stored values. If no
-                        // entry matched, they stay empty and the list is fetched again.
-                        requestToken(mContext);
+                        // requestToken reads the stored values; if no entry stored them, the query
+                        // has failed, as requestToken would otherwise fetch the list again.
+                        if (TextUtils.isEmpty(SharedPreferencesUtil.getString(mContext, "vtb_baidu_type_translate_key", ""))
+                                || TextUtils.isEmpty(SharedPreferencesUtil.getString(mContext, "vtb_baidu_type_translate_secret", ""))) {
+                            ToastUtils.showShort("百度账号信息查询失败");
+                        } else {
+                            requestToken(mContext);
+                        }
                     } else {
                         ToastUtils.showShort("百度账号信息查询失败");
                     }

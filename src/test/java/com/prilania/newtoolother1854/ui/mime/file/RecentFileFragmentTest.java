@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kathline.library.content.IL1Iii_2;
 import com.norletec.projectionscreen.ui.mime.play.AudioShowActivity;
+import com.prilania.newtoolother1854.ui.adapter.FileAdapter;
 import com.xxmbsgpq.gyap.R;
 
 import java.io.File;
@@ -110,5 +111,12 @@ public class RecentFileFragmentTest {
         await(() -> rv.getChildCount() == 1);
         assertEquals("b.wav", name(0));
         assertFalse(renamed.exists());
+
+        // all chosen, then one un-chosen: the file stays in the list
+        FileAdapter adapter = (FileAdapter) rv.getAdapter();
+        adapter.setAllChoose(true);
+        rv.getChildAt(0).findViewById(R.id.iv_select).performClick();
+        assertEquals(1, adapter.getItemCount());
+        assertTrue(adapter.getResultList().isEmpty());
     }
 }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,6 +96,8 @@ public class MeetingAndPlanTest {
         assertEquals("2025", saved.getBelongingYear());
         assertEquals("2025-03", saved.getBelongingMonth());
         assertEquals("2025-03-14", saved.getBelongingDate());
+        Activity edit = Robolectric.buildActivity(MeetingAddActivity.class, new Intent().putExtra("data", saved)).setup().get();
+        assertEquals("2025-03-14", ((TextView) edit.findViewById(R.id.tv_time)).getText().toString());
 
         shadowOf(minutes).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         idleUntil(() -> rows(minutes, R.id.rv_list) == 1);

@@ -1,6 +1,7 @@
 package com.prilania.newtoolother1854.ui.mime.swdt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,8 @@ public class MindMapTest {
         click(text("保留子节点"));
         String reserved = "品牌传播(识别度(名字好记,有差异化),价值感(解决个人问题,解决社会问题),新,名人代言,口碑宣传)";
         assertEquals(reserved, tree());
+        click(act.findViewById(R.id.btn_add_child)); // the chosen node is gone: no input opens
+        assertNull(find(act.getWindow().getDecorView(), v -> v instanceof EditText));
         nodeAction("新", R.id.node_ellipsis);
         click(text("剪切"));
         String cut = reserved.replace("),新,", "),,");
@@ -136,6 +139,8 @@ public class MindMapTest {
             click(act.findViewById(R.id.btn_redo));
             assertEquals(s, tree());
         }
+        click(act.findViewById(R.id.btn_add_child)); // the chosen node was in the tree before redo
+        assertNull(find(act.getWindow().getDecorView(), v -> v instanceof EditText));
 
         click(act.findViewById(R.id.iv_title_setting));
         click(text("主题"));

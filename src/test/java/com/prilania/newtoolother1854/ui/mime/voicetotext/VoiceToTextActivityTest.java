@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.VoiceServiceStandIn;
 
@@ -90,6 +91,16 @@ public class VoiceToTextActivityTest {
         assertEquals("key-vtb_baidu_type_translate", pref("vtb_baidu_type_translate_key"));
         assertFalse(pref("vtb_baidu_type_translate_secret").isEmpty());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void keyListWithoutTheTranslateKeySaysSo() throws Exception {
+        open();
+        SharedPreferencesUtil.putString(screen, "vtb_baidu_type_translate_key", "");
+        BaiduVoicePresenterImpl presenter = ReflectionHelpers.getField(screen, "presenter");
+        presenter.loadBaiduKeys("vtb_baidu_type_other", screen);
+        waitFor(() -> "百度账号信息查询失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", pref("vtb_baidu_type_translate_key"));
     }
 
     @Test
