@@ -1,4 +1,4 @@
-// Stand-in for the remote servers of the voice job: the key list (resource.tools.example /app/list), the
+// Stand-in for the remote servers of voice to text: the key list (resource.tools.example /app/list), the
 // token service and the speech-translation service (aip.baidubce.com). One loopback HTTP server; it cannot
 // recognise speech, so the texts it answers describe the PCM audio it received.
 package standin;
