@@ -39,6 +39,6 @@ public abstract class VbpsItemMediaAudioBinding extends ViewDataBinding {
   @NonNull
   public static VbpsItemMediaAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return (VbpsItemMediaAudioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.vbps_item_media_audio, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vbps_item_media_audio, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -34,6 +34,6 @@ public abstract class VbpsItemMediaVideo2Binding extends ViewDataBinding {
   @NonNull
   public static VbpsItemMediaVideo2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return (VbpsItemMediaVideo2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.vbps_item_media_video2, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vbps_item_media_video2, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

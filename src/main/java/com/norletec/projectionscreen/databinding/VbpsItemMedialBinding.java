@@ -35,6 +35,6 @@ public abstract class VbpsItemMedialBinding extends ViewDataBinding {
   @NonNull
   public static VbpsItemMedialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return (VbpsItemMedialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.vbps_item_medial, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vbps_item_medial, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -60,7 +60,7 @@ public abstract class VbpsPopupWindowDevicesSearchBinding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent and attachToParent false, the root gets no layout params from a container.
     // The caller must add it to a window or parent itself.
-    return (VbpsPopupWindowDevicesSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.vbps_popup_window_devices_search, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vbps_popup_window_devices_search, null, false, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class VbpsPopupWindowDevicesSearchBinding extends ViewDataBindin
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // When attachToParent is true, parent must be non-null so the root can be added to it.
-    return (VbpsPopupWindowDevicesSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.vbps_popup_window_devices_search, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vbps_popup_window_devices_search, parent, attachToParent, component);
   }
 
   /**

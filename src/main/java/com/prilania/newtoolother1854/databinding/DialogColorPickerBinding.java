@@ -49,6 +49,6 @@ public abstract class DialogColorPickerBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogColorPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    return (DialogColorPickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_color_picker, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_color_picker, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

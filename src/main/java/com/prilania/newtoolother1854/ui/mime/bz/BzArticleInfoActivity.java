@@ -103,13 +103,10 @@ public class BzArticleInfoActivity extends BaseActivity<ActivityBzArticleInfoBin
         // call run.
         ArticleBean articleBean = (ArticleBean) getIntent().getSerializableExtra("articleBean");
         if (articleBean != null) {
-            TextView createTextView2 = createTextView2(articleBean.getTitle());
-            binding.llContent.addView(createTextView2);
-            ImageView imageView = createImageView(articleBean.getImgUrl());
-            binding.llContent.addView(imageView);
+            binding.llContent.addView(createTextView2(articleBean.getTitle()));
+            binding.llContent.addView(createImageView(articleBean.getImgUrl()));
             for (ArticleBean.ContentDTO contentDTO : articleBean.getContent()) {
-                TextView createTextView = createTextView(contentDTO.getCt());
-                binding.llContent.addView(createTextView);
+                binding.llContent.addView(createTextView(contentDTO.getCt()));
             }
         }
 
