@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -34,7 +35,7 @@ public class VoiceServiceStandIn {
     public static synchronized void start(int port) throws IOException {
         if (server != null) return;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/app/list", ex -> send(ex, 200, keyList(query(ex).get("types"))));
+        server.createContext("/app/list", ex -> send(ex, HttpURLConnection.HTTP_OK, keyList(query(ex).get("types"))));
         server.createContext("/oauth/2.0/token", VoiceServiceStandIn::token);
         server.createContext("/rpc/2.0/mt/v2/speech-translation", VoiceServiceStandIn::translate);
         Thread starter = new Thread(server::start); // its daemon state passes to the server's thread
@@ -74,14 +75,14 @@ public class VoiceServiceStandIn {
         if (!"client_credentials".equals(q.get("grant_type")) || secret == null || !secret.equals(q.get("client_secret"))) {
             body.put("error", "invalid_client");
             body.put("error_description", "unknown client id or secret");
-            send(ex, 401, body);
+            send(ex, HttpURLConnection.HTTP_UNAUTHORIZED, body);
             return;
         }
         String token = UUID.randomUUID().toString();
         tokens.add(token);
         body.put("access_token", token);
         body.put("expires_in", 2592000);
-        send(ex, 200, body);
+        send(ex, HttpURLConnection.HTTP_OK, body);
     }
 
     private static void translate(HttpExchange ex) throws IOException {
@@ -107,7 +108,7 @@ public class VoiceServiceStandIn {
             result.put("target", "[" + req.get("to") + "] " + text);
             body.put("result", result);
         }
-        send(ex, 200, body);
+        send(ex, HttpURLConnection.HTTP_OK, body);
     }
 
     private static Map<String, String> query(HttpExchange ex) {

@@ -29,7 +29,7 @@ public class VoiceManager {
         public void run() {
             long t = elapsed();
             callBack.recDoing(t, VTBStringUtils.formatDuration(t));
-            callBack.recVoiceGrade(recorder.getMaxAmplitude() * 100 / 32767);
+            callBack.recVoiceGrade(recorder.getMaxAmplitude() * 100 / Short.MAX_VALUE);
             handler.postDelayed(this, 1000);
         }
     };

@@ -66,7 +66,7 @@ public class MindMapModePop extends CenterPopupView {
     private void onChildClick(RoundedImageView child,int pos){
         // 清除上一次选中项的边框
         if (preSelectedIndex>=0){
-            ((RoundedImageView) container.getChildAt(preSelectedIndex)).setBorderColor(0);
+            ((RoundedImageView) container.getChildAt(preSelectedIndex)).setBorderColor(Color.TRANSPARENT);
         }
         child.setBorderColor(selectedColor);
         preSelectedIndex=pos;

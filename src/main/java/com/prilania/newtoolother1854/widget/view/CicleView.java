@@ -40,7 +40,7 @@ public class CicleView extends View {
 
    private void initAttributes(Context context, AttributeSet attrs) {
 
-      if (Build.VERSION.SDK_INT < 18) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
          this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       }
 
@@ -48,8 +48,8 @@ public class CicleView extends View {
       TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
 
       // 0: color, 1: radius
-      color = typedArray.getColor(0, color);
-      radius = typedArray.getDimensionPixelOffset(1, radius);
+      color = typedArray.getColor(R.styleable.Cicle_View_circle_color, color);
+      radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_circle_radius, radius);
 
       typedArray.recycle();
    }
