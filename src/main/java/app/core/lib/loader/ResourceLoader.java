@@ -10,7 +10,7 @@ import java.net.URL;
  * throw any checked exception, so their implementations cannot pass one on.
  */
 public interface ResourceLoader {
-    LoadedDocument loadDocument(app.core.lib.model.document.DocumentSource schedulerUnit) throws LoadException;
+    LoadedDocument loadDocument(app.core.lib.model.document.DocumentSource source) throws LoadException;
     app.core.lib.loader.request.Request createRequest(app.core.lib.model.node.Node parent);
     app.core.lib.loader.content.ContentStream openStream(app.core.lib.model.stream.StreamSource source)
             throws LoadException;

@@ -85,11 +85,11 @@ abstract class AbstractRegistry <D extends Component, S extends Service> {
       */
      D findComponent(Identifier identifier, boolean shallow) {
          for (CacheEntry<Identifier, D> cacheEntry : components) {
-            D resultType = cacheEntry.getItem();
+            D component = cacheEntry.getItem();
             // A component's own identifier is checked before its children, and the first hit in
             // set iteration order wins, so with duplicate identifiers the result is not fixed.
-            if (resultType.getInfo().getIdentifier().equals(identifier))
-                return resultType;
+            if (component.getInfo().getIdentifier().equals(identifier))
+                return component;
             if (!shallow) {
                 D result = (D) cacheEntry.getItem().findChild(identifier);
                 if (result != null)

@@ -59,6 +59,6 @@ public class DeviceRecycleAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public interface OnDeviceSelectedListener {
-        void onItemSelected(Component<?, ?, ?> service, boolean isBtn);
+        void onItemSelected(Component<?, ?, ?> device, boolean isBtn);
     }
 }

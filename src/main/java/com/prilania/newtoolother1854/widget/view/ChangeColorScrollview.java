@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 public class ChangeColorScrollview extends ScrollView {
 
     public interface OnScrollChangedListener {
-        void onScrollChanged2(ChangeColorScrollview scrollView, int x, int y,
+        void onScrollChanged(ChangeColorScrollview scrollView, int x, int y,
                               int oldx, int oldy);
     }
 
@@ -40,7 +40,7 @@ public class ChangeColorScrollview extends ScrollView {
         // offsets.
         super.onScrollChanged(x, y, oldx, oldy);
         if (listener != null) {
-            listener.onScrollChanged2(this, x, y, oldx, oldy);
+            listener.onScrollChanged(this, x, y, oldx, oldy);
 
         }
     }

@@ -39,7 +39,7 @@ public class BzArticleInfoActivity extends BaseActivity<ActivityBzArticleInfoBin
     /**
      * Same style as a body paragraph but at 18sp, used for the article title.
      */
-    private TextView createTextView2(String text){
+    private TextView createTitleTextView(String text){
         TextView textView = new TextView(mContext);
         textView.setText(text);
         textView.setTextColor(Color.parseColor("#333333"));
@@ -78,9 +78,9 @@ public class BzArticleInfoActivity extends BaseActivity<ActivityBzArticleInfoBin
      * Draws a drawable resource with 16dp rounded corners. Adjusting view bounds keeps the image's
      * aspect ratio at full width.
      */
-    public ImageView createImageView(int ailieId){
+    public ImageView createImageView(int resId){
         RoundedImageView imageView = new RoundedImageView(mContext);
-        Glide.with(mContext).asBitmap().load(ailieId).into(imageView);
+        Glide.with(mContext).asBitmap().load(resId).into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setCornerRadius(SizeUtils.dp2px(16));
@@ -103,7 +103,7 @@ public class BzArticleInfoActivity extends BaseActivity<ActivityBzArticleInfoBin
         // call run.
         ArticleBean articleBean = (ArticleBean) getIntent().getSerializableExtra("articleBean");
         if (articleBean != null) {
-            binding.llContent.addView(createTextView2(articleBean.getTitle()));
+            binding.llContent.addView(createTitleTextView(articleBean.getTitle()));
             binding.llContent.addView(createImageView(articleBean.getImgUrl()));
             for (ArticleBean.ContentDTO contentDTO : articleBean.getContent()) {
                 binding.llContent.addView(createTextView(contentDTO.getCt()));

@@ -178,8 +178,8 @@ public class MeetingVoteActivity extends BaseActivity<ActivityMeetingVoteBinding
         new XPopup.Builder(mContext)
                 .asCustom(new MeetingAddPopup(mContext, new MeetingAddPopup.MemberAddListener() {
                     @Override
-                    public void onMemberAdded(String groupName, int colorRes) {
-                        VoteMember m = new VoteMember(groupName, colorRes);
+                    public void onMemberAdded(String name, int color) {
+                        VoteMember m = new VoteMember(name, color);
                         memberList.add(m);
                         adapter.addAllAndClear(memberList);
                     }

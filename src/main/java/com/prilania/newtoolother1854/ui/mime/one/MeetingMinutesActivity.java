@@ -60,8 +60,8 @@ public class MeetingMinutesActivity extends BaseActivity<ActivityMeetingMinutesB
         adapter = new MeetingAdapter(mContext, new ArrayList<>(), R.layout.item_meeting);
         binding.rvList.setAdapter(adapter);
         // Any click reported by the adapter opens the delete prompt for that position.
-        adapter.setBaseAdapterOnClick((view, i, o) -> {
-            del(i);
+        adapter.setBaseAdapterOnClick((view, position, item) -> {
+            del(position);
         });
         Calendar calendar = Calendar.getInstance();
         // Both patterns use the device's default locale. The month is zero-padded, as is the day

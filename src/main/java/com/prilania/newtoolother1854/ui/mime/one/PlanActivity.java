@@ -52,7 +52,7 @@ public class PlanActivity extends BaseActivity<ActivityPlanBinding, BasePresente
         binding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new PlanAdapter(mContext, new ArrayList<>(), R.layout.item_plan);
         binding.rvList.setAdapter(adapter);
-        adapter.setBaseAdapterOnClick((view, position, o) -> del(position));
+        adapter.setBaseAdapterOnClick((view, position, item) -> del(position));
         getData();
     }
 

@@ -45,11 +45,11 @@ public class MindMapListActivity extends BaseActivity<ActivityMindMapListBinding
         binding.setOnClickListener(this);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object item) {
                 Intent intent = new Intent(mContext, EditMindMapActivity.class);
                 // Only the id is passed, so the editor works from the stored record rather than
                 // this list item.
-                intent.putExtra(EditMindMapActivity.EXTRA_MIND_MAP_ID, ((MindMap) o).id);
+                intent.putExtra(EditMindMapActivity.EXTRA_MIND_MAP_ID, ((MindMap) item).id);
                 startActivity(intent);
             }
         });

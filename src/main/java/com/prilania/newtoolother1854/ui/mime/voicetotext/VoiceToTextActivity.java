@@ -34,8 +34,8 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Records audio, converts it to 16 kHz mono PCM with FFmpeg and sends it for translation from form
- * to to. One tap starts recording, a second tap stops it, and conversion and translation then
+ * Records audio, converts it to 16 kHz mono PCM with FFmpeg and sends it for translation from {@code from}
+ * to {@code to}. One tap starts recording, a second tap stops it, and conversion and translation then
  * start on their own.
  */
 public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding, BaiduVoicePresenter> implements VoiceTranslateView {
@@ -65,7 +65,7 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
     /**
      * Language codes sent with every request; by default Chinese is translated to English.
      */
-    private String form="zh";
+    private String from="zh";
     private String to="en";
 
     @Override
@@ -73,7 +73,7 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
         binding.setOnClickListener(this);
         mVoiceManage.setVoiceRecordListener(new VoiceManager.VoiceRecordCallBack() {
             @Override
-            public void recStart(boolean used) {
+            public void recStart(boolean resumed) {
                 type = RecordState.RECORDING;
                 binding.tvPlay.setText("录音中");
                 binding.tvTip.setText("再次点击开始识别");
@@ -86,7 +86,7 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
 
 
             @Override
-            public void recPause(String timelong) {
+            public void recPause(String time) {
                 type = RecordState.PAUSE;
                 binding.tvPlay.setText("继续");
                 binding.tvTip.setText("点击下方继续录制");
@@ -144,8 +144,8 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
              }
 
              @Override
-             public void onProgress(int i, long l) {
-                 VtbLogUtil.e("-------------","command3"+" onProgress"+i);
+             public void onProgress(int progress, long progressTime) {
+                 VtbLogUtil.e("-------------","command3"+" onProgress"+progress);
 
              }
 
@@ -156,8 +156,8 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
              }
 
              @Override
-             public void onError(String s) {
-                 VtbLogUtil.e("-------------","command3"+" onError"+s);
+             public void onError(String message) {
+                 VtbLogUtil.e("-------------","command3"+" onError"+message);
                  // Only a conversion error clears the flag here. The loading dialog closes on the
                  // UI thread, and the user is not shown the failure.
                  isConverting=false;
@@ -209,7 +209,7 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
     private void trans(String filePath) {
         BaiDuAudioEntity audioEntity = new BaiDuAudioEntity();
         audioEntity.setFormat("pcm");
-        audioEntity.setFrom(form);
+        audioEntity.setFrom(from);
         audioEntity.setTo(to);
 
 
