@@ -1,4 +1,4 @@
-// Stand-in for ZFile's file entry (com.kathline.library.content.ZFileBean), obfuscated member names as the app calls them.
+// Stand-in for ZFile's file entry (com.kathline.library.content.ZFileBean), with the members the app calls.
 package com.kathline.library.content;
 
 public class ZFileBean {
@@ -15,24 +15,24 @@ public class ZFileBean {
     }
 
     /** File name. */
-    public String I1I() { return name; }
+    public String getFileName() { return name; }
 
     /** MIME type, "" when unknown. */
-    public String Ilil() { return mime; }
+    public String getMimeType() { return mime; }
 
     /** Absolute path. */
-    public String I丨L() { return path; }
+    public String getFilePath() { return path; }
 
     /** Last-modified date text. */
-    public String I丨iL() { return date; }
+    public String getDate() { return date; }
 
     /** Size text. */
-    public String IL1Iii() { return size; }
+    public String getSize() { return size; }
 
     /** Media duration in ms, 0 when not known. */
-    public long ILil() { return duration; }
+    public long getDuration() { return duration; }
 
-    public void lIi丨I(String path) { this.path = path; }
+    public void setFilePath(String path) { this.path = path; }
 
-    public void Ll丨1(String name) { this.name = name; }
+    public void setFileName(String name) { this.name = name; }
 }

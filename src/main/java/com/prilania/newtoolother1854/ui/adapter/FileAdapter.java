@@ -67,37 +67,37 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         ZFileBean data = mDatas.get(position);
-        String mimeType=data. Ilil();
+        String mimeType=data.getMimeType();
         int iconRes;
         // A null or empty mime type falls back to an icon chosen from the path ending.
         if (!TextUtils.isEmpty(mimeType)) {
-            // Video and image rows make the same call on I丨L(); audio gets a fixed music icon.
+            // Video and image rows make the same call on getFilePath(); audio gets a fixed music icon.
             if (mimeType.startsWith("video")) {
-                Glide.with(context).load(data.I丨L()).into(holder.getImageView(R.id.iv_media));
+                Glide.with(context).load(data.getFilePath()).into(holder.getImageView(R.id.iv_media));
             } else if (mimeType.startsWith("image")) {
-                Glide.with(context).load(data.I丨L()).into(holder.getImageView(R.id.iv_media));
+                Glide.with(context).load(data.getFilePath()).into(holder.getImageView(R.id.iv_media));
             } else if (mimeType.startsWith("audio")) {
                 holder.getImageView(R.id.iv_media).setImageResource(R.mipmap.aa_file_music);
             } else {
-                iconRes=getReson2(data. I丨L());
+                iconRes=getReson2(data.getFilePath());
                 holder.getImageView(R.id.iv_media).setImageResource(iconRes);
             }
         }else {
-            iconRes=getReson2(data. I丨L());
+            iconRes=getReson2(data.getFilePath());
             holder.getImageView(R.id.iv_media).setImageResource(iconRes);
         }
 
-        // The duration label shows only for videos with a positive ILil(). Otherwise it is GONE
+        // The duration label shows only for videos with a positive getDuration(). Otherwise it is GONE
         // and takes no space.
-        if (!TextUtils.isEmpty(mimeType) && mimeType.startsWith("video") && data.ILil()>0) {
+        if (!TextUtils.isEmpty(mimeType) && mimeType.startsWith("video") && data.getDuration()>0) {
             holder.getView(R.id.tv_length).setVisibility(View.VISIBLE);
-            holder.setText(R.id.tv_length, VTBStringUtils.formatDuration(data.ILil()));
+            holder.setText(R.id.tv_length, VTBStringUtils.formatDuration(data.getDuration()));
         }else {
             holder.getView(R.id.tv_length).setVisibility(View.GONE);
         }
 
-        holder.setText(R.id.tv_name, data.I1I());
-        holder.setText(R.id.tv_time, data.IL1Iii()+"  "+data. I丨iL());
+        holder.setText(R.id.tv_name, data.getFileName());
+        holder.setText(R.id.tv_time, data.getSize()+"  "+data.getDate());
 
         changeUi((ImageView) holder.getView(R.id.iv_select), data);
         // In edit mode the checkbox shows and the more button is removed. Outside edit mode the

@@ -12,7 +12,7 @@ import com.xxmbsgpq.gyap.R;
 import java.util.List;
 
 /**
- * Each row shows I1I() as the title, and I丨iL() and IL1Iii() joined by three spaces.
+ * Each row shows getFileName() as the title, and getDate() and getSize() joined by three spaces.
  */
 public class PdfListAdapter extends BaseRecylerAdapter<ZFileBean> {
     private BaseAdapterOnClick baseAdapterOnClick;
@@ -23,8 +23,8 @@ public class PdfListAdapter extends BaseRecylerAdapter<ZFileBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         ZFileBean data = mDatas.get(position);
-        holder.setText(R.id.tv_title, data.I1I());
-        holder.setText(R.id.tv_time, data. I丨iL()+"   "+data.IL1Iii());
+        holder.setText(R.id.tv_title, data.getFileName());
+        holder.setText(R.id.tv_time, data.getDate()+"   "+data.getSize());
         // tv_more forwards the view, position and bean, but only while a listener is set.
         holder.getTextView(R.id.tv_more).setOnClickListener(view -> {
             if (baseAdapterOnClick!=null){

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kathline.library.Ilil.ILil_2;
-import com.kathline.library.content.IL1Iii_2;
+import com.kathline.library.async.ZFileAsyncImpl;
 import com.kathline.library.content.ZFileBean;
+import com.kathline.library.content.ZFileContent;
 import com.norletec.projectionscreen.R;
 import com.norletec.projectionscreen.entitys.FileEntity;
 import com.norletec.projectionscreen.ui.adapter.FileRecycleAdapter;
@@ -29,7 +29,7 @@ import upnp.core.model.meta.device.Component;
  * casts that file to the chosen device, the buttons turn its volume up or down.
  */
 public class LocalScreenActivity extends AppCompatActivity {
-    private static final String[][] EXTENSIONS = {IL1Iii_2.I1I, IL1Iii_2.IL1Iii, IL1Iii_2.ILil};
+    private static final String[][] EXTENSIONS = {ZFileContent.AUDIO, ZFileContent.IMAGE, ZFileContent.VIDEO};
     private static final int[] VIEW_TYPES = {FileRecycleAdapter.VIEWTYPE_AUDIO, FileRecycleAdapter.VIEWTYPE_PICTURE,
             FileRecycleAdapter.VIEWTYPE_VIDEO};
 
@@ -55,15 +55,15 @@ public class LocalScreenActivity extends AppCompatActivity {
         findViewById(R.id.tv_volume_up).setOnClickListener(v -> cast.volumeUp(device));
         findViewById(R.id.tv_volume_down).setOnClickListener(v -> cast.volumeDown(device));
         // The storage scan, newest first, as the recent-file lists load theirs.
-        new ILil_2(this, beans -> {
+        new ZFileAsyncImpl(this, beans -> {
             List<FileEntity> files = new ArrayList<>();
             for (ZFileBean bean : beans) {
-                File file = new File(bean.I丨L());
+                File file = new File(bean.getFilePath());
                 FileEntity entity = new FileEntity(VIEW_TYPES[type], file, String.valueOf(file.lastModified() / 1000));
-                entity.setDuration(bean.ILil());
+                entity.setDuration(bean.getDuration());
                 files.add(entity);
             }
             adapter.setDatas(files);
-        }).iI丨LLL1(EXTENSIONS[type]);
+        }).start(EXTENSIONS[type]);
     }
 }

@@ -18,8 +18,10 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.flyjingfish.openimagelib.ILLu4e28Ii;
-import com.kathline.library.Ilil.ILil_2;
+import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileAsyncImpl;
 import com.kathline.library.content.ZFileBean;
+import com.kathline.library.content.ZFileContent;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -76,7 +78,7 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
     @Override
     public void initView() {
         //设置分类
-        if (filterArray ==com.kathline.library.content.IL1Iii_2.I1I){
+        if (filterArray ==ZFileContent.AUDIO){
             // The check compares array references, not contents, so only that exact array instance
             // gets the vertical list; any other array, including an equal copy or null, gets the
             // three-column grid.
@@ -128,16 +130,16 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
                 // While isEdit is true, taps on a row open nothing.
                 if (isEdit) return;
 
-                String fileFullPath = curData.I丨L();
-                String fileName = curData.Ilil();
-                // The type is lowercased before matching. Audio is tested first, then video, then
+                String fileFullPath = curData.getFilePath();
+                String mimeType = curData.getMimeType();
+                // The name is lowercased before matching. Audio is tested first, then video, then
                 // image, and anything else goes to the generic opener.
-                String boxType = curData.I1I().toLowerCase();
-                if (com.kathline.library.content.IL1Iii_2.iIi1(boxType, fileName)) {
+                String fileName = curData.getFileName().toLowerCase();
+                if (ZFileContent.isAudio(fileName, mimeType)) {
                     AudioShowActivity.start(mContext, fileFullPath);
-                } else if (com.kathline.library.content.IL1Iii_2.I11li1(boxType, fileName)) {
+                } else if (ZFileContent.isVideo(fileName, mimeType)) {
                     VideoShowActivity.startActivity(mContext, fileFullPath, "");
-                } else if (com.kathline.library.content.IL1Iii_2.iIlLiL(boxType, fileName)) {
+                } else if (ZFileContent.isImage(fileName, mimeType)) {
                     //大图浏览
                     ILLu4e28Ii.L丨lLLL(mContext).丨l丨()
                             .I11L(fileFullPath, com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2.IMAGE)
@@ -213,9 +215,9 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
      * only when the result is null or empty.
      */
     private void getData() {
-        new ILil_2(mContext, new com.kathline.library.Ilil.IL1Iii_2.ILil_2() {
+        new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
-            public void ILil(List<ZFileBean> allList) {
+            public void invoke(List<ZFileBean> allList) {
                 fileAdapter.addAllAndClear(allList);
                 //清除选择
                 fileAdapter.setResultList(new ArrayList<>());
@@ -228,7 +230,7 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
                 }
             }
 
-        }).iI丨LLL1(filterArray);
+        }).start(filterArray);
     }
 
     private void showFileEditPopup(int position) {
@@ -240,12 +242,12 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
                             // The position is captured when the popup opens, and the item is
                             // looked up again only when a choice arrives.
                             ZFileBean zFileBean = fileAdapter.getItem(position);
-                            showFileInfo(zFileBean.I丨L());
+                            showFileInfo(zFileBean.getFilePath());
                         } else if ("rename".equals(data)) {
                             showRenameDialog(position);
                         } else if ("share".equals(data)) {
                             ZFileBean zFileBean = fileAdapter.getItem(position);
-                            shareFile(zFileBean.I丨L());
+                            shareFile(zFileBean.getFilePath());
                         } else if ("del".equals(data)) {
                             ZFileBean zFileBean = fileAdapter.getItem(position);
                             // A single item is wrapped in a list so it takes the same path as
@@ -286,8 +288,8 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         for (ZFileBean zFileBean : multiChoiceResultList) {
             executorService.execute(() -> {
-                String filePath = zFileBean.I丨L();
-                zFileBean.Ilil();
+                String filePath = zFileBean.getFilePath();
+                zFileBean.getMimeType();
                 VTBStringUtils.deleteAndUpdateMediaDatabase(mContext, new File(filePath));
             });
         }
@@ -308,8 +310,8 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
         ZFileBean zFileBean = fileAdapter.getItem(position);
         // The name is shown without its extension, and the extension is passed separately with its
         // leading dot.
-        String fileName = FileUtils.getFileNameNoExtension(zFileBean.I丨L());
-        String o = FileUtils.getFileExtension(zFileBean.I丨L());
+        String fileName = FileUtils.getFileNameNoExtension(zFileBean.getFilePath());
+        String o = FileUtils.getFileExtension(zFileBean.getFilePath());
         new XPopup.Builder(mContext)
                 .asCustom(new FileReNamePopup(mContext, fileName, "." + o,
                         new ResultCallback<String>() {
@@ -326,7 +328,7 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
         // Empty input leaves the file untouched.
         if (TextUtils.isEmpty(data)) return;
         ZFileBean zFileBean = fileAdapter.getItem(position);
-        String filePath = zFileBean.I丨L();
+        String filePath = zFileBean.getFilePath();
 
         File file = new File(filePath);
         String o = FileUtils.getFileExtension(file.getName());
@@ -345,8 +347,8 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
         // failure the bean keeps its old values.
         if (FileUtils.rename(file, finalName)) {
             String newFilePath = new File(file.getParent(), finalName).getAbsolutePath();
-            zFileBean.lIi丨I(newFilePath);
-            zFileBean.Ll丨1(finalName);
+            zFileBean.setFilePath(newFilePath);
+            zFileBean.setFileName(finalName);
             fileAdapter.notifyItemChanged(position);
         } else {
             ToastUtils.showShort("重命名失败");

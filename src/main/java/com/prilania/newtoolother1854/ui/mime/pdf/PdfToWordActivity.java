@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.kathline.library.Ilil.IL1Iii_2;
-import com.kathline.library.Ilil.ILil_2;
+import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileAsyncImpl;
 import com.kathline.library.content.ZFileBean;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -71,7 +71,7 @@ public class PdfToWordActivity extends BaseActivity<ActivityPdfToWordBinding, Ba
         String word = new File(file, System.currentTimeMillis() + ".doc").getAbsolutePath();
         // Every callback switches to the UI thread before touching the dialog, toasts or media
         // scanner.
-        PdfToWord.convertPdfToWordOptimized(adapter.getItem(position).I丨L(), word, new PdfToWord.ConversionProgressListener() {
+        PdfToWord.convertPdfToWordOptimized(adapter.getItem(position).getFilePath(), word, new PdfToWord.ConversionProgressListener() {
             @Override
             public void onProgress(int currentPage, int totalPages) {
                 // Float math keeps the percentage from truncating to 0. For example, page 3 of 12
@@ -118,7 +118,7 @@ public class PdfToWordActivity extends BaseActivity<ActivityPdfToWordBinding, Ba
         // Filters the full pdfList, not the currently shown list, so each search starts from every
         // file.
         for (ZFileBean zFileBean : pdfList) {
-            if (zFileBean.I1I().contains(keyword)) {
+            if (zFileBean.getFileName().contains(keyword)) {
                 rl.add(zFileBean);
             }
         }
@@ -145,10 +145,10 @@ public class PdfToWordActivity extends BaseActivity<ActivityPdfToWordBinding, Ba
      * this callback receives.
      */
     public void getData() {
-        new ILil_2(mContext,
-                new IL1Iii_2.ILil_2() {
+        new ZFileAsyncImpl(mContext,
+                new ZFileAsync.CallBack() {
                     @Override
-                    public void ILil(List<ZFileBean> list) {
+                    public void invoke(List<ZFileBean> list) {
                         pdfList.addAll(list);
                         adapter.addAllAndClear(pdfList);
                         if (CollectionUtils.isEmpty(list)) {
@@ -157,7 +157,7 @@ public class PdfToWordActivity extends BaseActivity<ActivityPdfToWordBinding, Ba
                             binding.tvNoData.setVisibility(View.GONE);
                         }
                     }
-                }).iI丨LLL1(new String[]{"pdf"});
+                }).start(new String[]{"pdf"});
     }
 
     @Override

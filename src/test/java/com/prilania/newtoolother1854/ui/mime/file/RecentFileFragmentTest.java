@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kathline.library.content.IL1Iii_2;
+import com.kathline.library.content.ZFileContent;
 import com.norletec.projectionscreen.ui.mime.play.AudioShowActivity;
 import com.prilania.newtoolother1854.ui.adapter.FileAdapter;
 import com.xxmbsgpq.gyap.R;
@@ -41,7 +41,7 @@ public class RecentFileFragmentTest {
         protected void onCreate(Bundle b) {
             super.onCreate(b);
             getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, new RecentFileFragment(IL1Iii_2.I1I)).commitNow();
+                    .add(android.R.id.content, new RecentFileFragment(ZFileContent.AUDIO)).commitNow();
         }
     }
 

@@ -31,7 +31,7 @@ import com.syvorix.cast.dmc.DLNACastManager;
 import com.syvorix.cast.dmc.control.ICastInterface;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.kathline.library.content.IL1Iii_2;
+import com.kathline.library.content.ZFileContent;
 import com.norletec.projectionscreen.databinding.VbpsPopupWindowDevicesSearchBinding;
 import com.norletec.projectionscreen.ui.adapter.DeviceRecycleAdapter;
 import com.norletec.projectionscreen.ui.mime.screen.LocalScreenActivity;
@@ -171,9 +171,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
         // 2. 使用TabLayoutMediator同步ViewPager2和TabLayout
         List<String> titles = Arrays.asList("视频","音乐" ,"图片");
-        v2Adapter.addFragment(new RecentFileFragment(IL1Iii_2.ILil));
-        v2Adapter.addFragment(new RecentFileFragment(IL1Iii_2.I1I));
-        v2Adapter.addFragment(new RecentFileFragment(IL1Iii_2.IL1Iii));
+        v2Adapter.addFragment(new RecentFileFragment(ZFileContent.VIDEO));
+        v2Adapter.addFragment(new RecentFileFragment(ZFileContent.AUDIO));
+        v2Adapter.addFragment(new RecentFileFragment(ZFileContent.IMAGE));
         binding.viewpage.setAdapter(v2Adapter);
         // With 3 pages and a limit of 3, every page is created and kept alive, not rebuilt on
         // swipe.

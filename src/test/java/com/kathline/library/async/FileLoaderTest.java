@@ -1,4 +1,4 @@
-package com.kathline.library.Ilil;
+package com.kathline.library.async;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,15 +31,15 @@ public class FileLoaderTest {
             f.setLastModified(1_000_000L * (i + 1));
         }
         List<ZFileBean> got = new ArrayList<>();
-        new ILil_2(RuntimeEnvironment.getApplication(), got::addAll)
-                .iI丨LLL1(com.kathline.library.content.IL1Iii_2.I1I);
+        new ZFileAsyncImpl(RuntimeEnvironment.getApplication(), got::addAll)
+                .start(com.kathline.library.content.ZFileContent.AUDIO);
         for (int i = 0; i < 500 && got.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(2, got.size());
-        assertEquals("new.WAV", got.get(0).I1I());
-        assertEquals(new File(root, "old.mp3").getAbsolutePath(), got.get(1).I丨L());
-        assertEquals("audio", got.get(1).Ilil().split("/")[0]);
+        assertEquals("new.WAV", got.get(0).getFileName());
+        assertEquals(new File(root, "old.mp3").getAbsolutePath(), got.get(1).getFilePath());
+        assertEquals("audio", got.get(1).getMimeType().split("/")[0]);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for ZFile's storage file loader (com.kathline.library.Ilil): scans external storage for files
+// Stand-in for ZFile's storage file loader (com.kathline.library.async.ZFileAsyncImpl): scans external storage for files
 // with the given extensions, newest first, and hands the list to the callback on the main thread.
-package com.kathline.library.Ilil;
+package com.kathline.library.async;
 
-import static com.kathline.library.content.IL1Iii_2.*;
+import static com.kathline.library.content.ZFileContent.*;
 
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
@@ -20,22 +20,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ILil_2 {
-    private final IL1Iii_2.ILil_2 callback;
+public class ZFileAsyncImpl {
+    private final ZFileAsync.CallBack callback;
 
-    public ILil_2(Context context, IL1Iii_2.ILil_2 callback) {
+    public ZFileAsyncImpl(Context context, ZFileAsync.CallBack callback) {
         this.callback = callback;
     }
 
     /** Starts the scan; a null filter takes every file. */
-    public void iI丨LLL1(String[] filter) {
+    public void start(String[] filter) {
         new Thread(() -> {
             List<File> files = new ArrayList<>();
             scan(Environment.getExternalStorageDirectory(), filter == null ? null : Arrays.asList(filter), files);
             files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
             List<ZFileBean> list = new ArrayList<>();
             for (File f : files) list.add(bean(f));
-            new Handler(Looper.getMainLooper()).post(() -> callback.ILil(list));
+            new Handler(Looper.getMainLooper()).post(() -> callback.invoke(list));
         }).start();
     }
 
@@ -53,8 +53,8 @@ public class ILil_2 {
         String name = f.getName(), ext = ext(name);
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         if (mime == null) {
-            mime = I11li1(name, null) ? "video/" + ext : iIi1(name, null) ? "audio/" + ext
-                    : iIlLiL(name, null) ? "image/" + ext : "";
+            mime = isVideo(name, null) ? "video/" + ext : isAudio(name, null) ? "audio/" + ext
+                    : isImage(name, null) ? "image/" + ext : "";
         }
         long duration = 0;
         if (mime.startsWith("video")) {
