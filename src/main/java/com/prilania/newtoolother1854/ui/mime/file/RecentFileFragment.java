@@ -17,7 +17,8 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.flyjingfish.openimagelib.ILLu4e28Ii;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.kathline.library.async.ZFileAsync;
 import com.kathline.library.async.ZFileAsyncImpl;
 import com.kathline.library.content.ZFileBean;
@@ -141,9 +142,9 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
                     VideoShowActivity.startActivity(mContext, fileFullPath, "");
                 } else if (ZFileContent.isImage(fileName, mimeType)) {
                     //大图浏览
-                    ILLu4e28Ii.L丨lLLL(mContext).丨l丨()
-                            .I11L(fileFullPath, com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2.IMAGE)
-                            .丨丨丨1丨();
+                    OpenImage.with(mContext).setNoneClickView()
+                            .setImageUrl(fileFullPath, MediaType.IMAGE)
+                            .show();
                 } else {
                     VTBStringUtils.openFile(mContext,new File(fileFullPath));
                 }

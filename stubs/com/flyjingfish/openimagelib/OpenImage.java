@@ -1,4 +1,4 @@
-// Stand-in for OpenImage's viewer builder (com.flyjingfish.openimagelib.OpenImage, obfuscated): shows one
+// Stand-in for OpenImage's viewer builder (com.flyjingfish.openimagelib.OpenImage): shows one
 // picture full screen in a dialog; a tap closes it.
 package com.flyjingfish.openimagelib;
 
@@ -8,31 +8,31 @@ import android.graphics.Color;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2;
+import com.flyjingfish.openimagelib.enums.MediaType;
 
-public class ILLu4e28Ii {
+public class OpenImage {
     private final Context context;
     private String url;
 
-    private ILLu4e28Ii(Context context) {
+    private OpenImage(Context context) {
         this.context = context;
     }
 
-    public static ILLu4e28Ii L丨lLLL(Context context) {
-        return new ILLu4e28Ii(context);
+    public static OpenImage with(Context context) {
+        return new OpenImage(context);
     }
 
     /** No view in the list to animate from. */
-    public ILLu4e28Ii 丨l丨() {
+    public OpenImage setNoneClickView() {
         return this;
     }
 
-    public ILLu4e28Ii I11L(String url, ILil_2 type) {
+    public OpenImage setImageUrl(String url, MediaType type) {
         this.url = url;
         return this;
     }
 
-    public void 丨丨丨1丨() {
+    public void show() {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ImageView image = new ImageView(context);
         image.setBackgroundColor(Color.BLACK);
