@@ -88,7 +88,7 @@ public class WheelView extends View {
     }
 
     /** Starts a fling: the wheel travels a quarter second's worth of the velocity (px/s), then settles. */
-    public void lI丨lii(float velocityY) {
+    public void scrollBy(float velocityY) {
         settle(Math.round(pos - velocityY / 4 / itemHeight()), 600);
     }
 

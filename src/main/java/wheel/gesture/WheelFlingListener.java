@@ -17,7 +17,7 @@ public final class WheelFlingListener extends GestureDetector.SimpleOnGestureLis
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // Only the vertical velocity is forwarded; horizontal velocity and both events are
         // ignored.
-        this.wheelView.lI丨lii(velocityY);
+        this.wheelView.scrollBy(velocityY);
         // Returning true reports the fling as handled.
         return true;
     }
