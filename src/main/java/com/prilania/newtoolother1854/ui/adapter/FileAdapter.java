@@ -79,11 +79,11 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
             } else if (mimeType.startsWith("audio")) {
                 holder.getImageView(R.id.iv_media).setImageResource(R.mipmap.aa_file_music);
             } else {
-                iconRes=getReson2(data.getFilePath());
+                iconRes=getFileIconRes(data.getFilePath());
                 holder.getImageView(R.id.iv_media).setImageResource(iconRes);
             }
         }else {
-            iconRes=getReson2(data.getFilePath());
+            iconRes=getFileIconRes(data.getFilePath());
             holder.getImageView(R.id.iv_media).setImageResource(iconRes);
         }
 
@@ -121,7 +121,7 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
      * Matches on the path suffix only, and the match is case-sensitive. path must not be null.
      * Unknown endings fall back to the doc icon; for example, "a.PDF" gets the doc icon.
      */
-    public static int getReson2(String path){
+    public static int getFileIconRes(String path){
         if (path.endsWith("doc")||path.endsWith("txt")){
             return R.mipmap.aa_file_doc;
         }else if (path.endsWith("pdf")){

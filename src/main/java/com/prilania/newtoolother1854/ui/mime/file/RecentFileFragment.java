@@ -290,7 +290,6 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
         for (ZFileBean zFileBean : multiChoiceResultList) {
             executorService.execute(() -> {
                 String filePath = zFileBean.getFilePath();
-                zFileBean.getMimeType();
                 VTBStringUtils.deleteAndUpdateMediaDatabase(mContext, new File(filePath));
             });
         }
@@ -312,9 +311,9 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
         // The name is shown without its extension, and the extension is passed separately with its
         // leading dot.
         String fileName = FileUtils.getFileNameNoExtension(zFileBean.getFilePath());
-        String o = FileUtils.getFileExtension(zFileBean.getFilePath());
+        String extension = FileUtils.getFileExtension(zFileBean.getFilePath());
         new XPopup.Builder(mContext)
-                .asCustom(new FileReNamePopup(mContext, fileName, "." + o,
+                .asCustom(new FileReNamePopup(mContext, fileName, "." + extension,
                         new ResultCallback<String>() {
                             @Override
                             public void result(String data) {
@@ -332,17 +331,17 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
         String filePath = zFileBean.getFilePath();
 
         File file = new File(filePath);
-        String o = FileUtils.getFileExtension(file.getName());
+        String extension = FileUtils.getFileExtension(file.getName());
 
         String fileName = data;
         // With "a.mp3": input "b.mp3" and input "b" both become "b.mp3", while input "b.txt"
         // becomes "b.txt.mp3". The original extension is always kept. A file with no extension
         // takes the input as typed.
-        if (o.length() > 0 && data.endsWith("." + o)) {
-            fileName = data.substring(0, data.length() - o.length() - 1);
+        if (extension.length() > 0 && data.endsWith("." + extension)) {
+            fileName = data.substring(0, data.length() - extension.length() - 1);
         }
 
-        String finalName = fileName + (o.isEmpty() ? "" : "." + o);
+        String finalName = fileName + (extension.isEmpty() ? "" : "." + extension);
 
         // Only on success are the bean's path and name updated and that single row redrawn. On
         // failure the bean keeps its old values.
