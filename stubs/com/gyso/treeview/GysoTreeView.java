@@ -11,20 +11,20 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.gyso.treeview.LlLI1.lu4e28Li1LL;
-import com.gyso.treeview.Llu4e281.I1I_2;
-import com.gyso.treeview.Llu4e281.ILil_2;
-import com.gyso.treeview.lIiu4e28I.iIu4e28LLL1;
+import com.gyso.treeview.adapter.TreeViewAdapter;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.gyso.treeview.layout.RightTreeLayoutManager;
+import com.gyso.treeview.model.NodeModel;
 
 import java.util.HashMap;
 import java.util.Map;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class GysoTreeView extends ViewGroup {
-    private final Map<lu4e28Li1LL<?>, I1I_2<?>> holders = new HashMap<>();
+    private final Map<NodeModel<?>, TreeViewHolder<?>> holders = new HashMap<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private ILil_2 adapter;
-    private iIu4e28LLL1 manager;
+    private TreeViewAdapter adapter;
+    private RightTreeLayoutManager manager;
     private float lastX, lastY;
 
     public GysoTreeView(Context context, AttributeSet attrs) {
@@ -34,38 +34,38 @@ public class GysoTreeView extends ViewGroup {
         paint.setColor(0xFF999999);
     }
 
-    public void setAdapter(ILil_2<?> adapter) {
+    public void setAdapter(TreeViewAdapter<?> adapter) {
         this.adapter = adapter;
         adapter.treeView = this;
         refresh();
     }
 
-    public void setTreeLayoutManager(iIu4e28LLL1 manager) {
+    public void setTreeLayoutManager(RightTreeLayoutManager manager) {
         this.manager = manager;
         requestLayout();
     }
 
-    public ILL getEditor() {
-        return new ILL(this);
+    public TreeViewEditor getEditor() {
+        return new TreeViewEditor(this);
     }
 
     /** Shows the adapter's current tree again, keeping the views of nodes that are still in it. */
     public void refresh() {
-        Map<lu4e28Li1LL<?>, I1I_2<?>> old = new HashMap<>(holders);
+        Map<NodeModel<?>, TreeViewHolder<?>> old = new HashMap<>(holders);
         holders.clear();
         removeAllViews();
-        if (adapter != null && adapter.treeModel != null) add(adapter.treeModel.iI丨LLL1(), old);
+        if (adapter != null && adapter.treeModel != null) add(adapter.treeModel.getRootNode(), old);
         requestLayout();
         invalidate();
     }
 
-    private void add(lu4e28Li1LL<?> node, Map<lu4e28Li1LL<?>, I1I_2<?>> old) {
-        I1I_2 h = old.get(node);
-        if (h == null) h = adapter.Ilil(this, node);
-        adapter.I丨L(h);
+    private void add(NodeModel<?> node, Map<NodeModel<?>, TreeViewHolder<?>> old) {
+        TreeViewHolder h = old.get(node);
+        if (h == null) h = adapter.onCreateViewHolder(this, node);
+        adapter.onBindViewHolder(h);
         holders.put(node, h);
-        addView(h.I1I());
-        for (lu4e28Li1LL<?> c : node.lIlIl) add(c, old);
+        addView(h.getView());
+        for (NodeModel<?> c : node.childNodes) add(c, old);
     }
 
     @Override
@@ -79,15 +79,15 @@ public class GysoTreeView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (manager != null && adapter != null && adapter.treeModel != null) {
-            manager.layout(adapter.treeModel.iI丨LLL1(), holders, r - l, b - t);
+            manager.layout(adapter.treeModel.getRootNode(), holders, r - l, b - t);
         }
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         if (manager != null) {
-            for (Map.Entry<lu4e28Li1LL<?>, I1I_2<?>> e : holders.entrySet()) {
-                I1I_2<?> parent = holders.get(e.getKey().Ll1);
+            for (Map.Entry<NodeModel<?>, TreeViewHolder<?>> e : holders.entrySet()) {
+                TreeViewHolder<?> parent = holders.get(e.getKey().parentNode);
                 if (parent != null) manager.drawLine(canvas, paint, adapter, parent, e.getValue());
             }
         }

@@ -12,10 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.gyso.treeview.ILu4e28u4e28l.IL1Iii_2;
-import com.gyso.treeview.LlLI1.lu4e28Li1LL;
-import com.gyso.treeview.Llu4e281.I1I_2;
-import com.gyso.treeview.Llu4e281.ILil_2;
+import com.gyso.treeview.adapter.DrawInfo;
+import com.gyso.treeview.adapter.TreeViewAdapter;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.gyso.treeview.line.BaseLine;
+import com.gyso.treeview.model.NodeModel;
 import com.prilania.newtoolother1854.entitys.MindMapTheme;
 import com.prilania.newtoolother1854.entitys.TextEntity;
 import com.xxmbsgpq.gyap.R;
@@ -24,7 +25,7 @@ import com.xxmbsgpq.gyap.R;
  * Renders each TextEntity node as a text-only view whose background follows the current
  * MindMapTheme.
  */
-public class TextNodeAdapter extends ILil_2<TextEntity> {
+public class TextNodeAdapter extends TreeViewAdapter<TextEntity> {
     private Context context;
     private MindMapTheme theme = MindMapTheme.GREY_FOLD_ARROW;
     private OnNodeDoubleTapListener doubleTapListener;
@@ -34,21 +35,21 @@ public class TextNodeAdapter extends ILil_2<TextEntity> {
     }
 
     @Override
-    public I1I_2<TextEntity> Ilil(@NonNull ViewGroup parent, lu4e28Li1LL<TextEntity> node) {
+    public TreeViewHolder<TextEntity> onCreateViewHolder(@NonNull ViewGroup parent, NodeModel<TextEntity> node) {
         // The bind method uses this field for drawables and the gesture detector, so a create call
         // must have happened before any bind.
         context = parent.getContext();
         // Inflating with a null parent drops the layout params declared on the root of
         // view_text_node.
         View view = LayoutInflater.from(context).inflate(R.layout.view_text_node, null);
-        return new I1I_2<>(view, node);
+        return new TreeViewHolder<>(view, node);
     }
 
     @Override
-    public void I丨L(@NonNull I1I_2<TextEntity> holder) {
-        View itemView = holder.I1I();
+    public void onBindViewHolder(@NonNull TreeViewHolder<TextEntity> holder) {
+        View itemView = holder.getView();
         TextView textView = itemView.findViewById(R.id.text_view);
-        TextEntity entity = holder.ILil().Ilil();
+        TextEntity entity = holder.getNode().getValue();
         textView.setText(entity.text);
 
         Drawable bg = null;
@@ -105,7 +106,7 @@ public class TextNodeAdapter extends ILil_2<TextEntity> {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                doubleTapListener.onNodeDoubleTap(itemView, holder.ILil());
+                doubleTapListener.onNodeDoubleTap(itemView, holder.getNode());
                 return true;
             }
         });
@@ -132,11 +133,11 @@ public class TextNodeAdapter extends ILil_2<TextEntity> {
     }
 
     @Override
-    public IL1Iii_2 l丨Li1LL(com.gyso.treeview.Llu4e281.IL1Iii_2 info) {
+    public BaseLine onDrawLine(DrawInfo info) {
         return null;
     }
 
     public interface OnNodeDoubleTapListener {
-        void onNodeDoubleTap(View view, lu4e28Li1LL<TextEntity> node);
+        void onNodeDoubleTap(View view, NodeModel<TextEntity> node);
     }
 }

@@ -18,9 +18,10 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyso.treeview.GysoTreeView;
-import com.gyso.treeview.ILL;
-import com.gyso.treeview.LlLI1.iIu4e28LLL1;
-import com.gyso.treeview.LlLI1.lu4e28Li1LL;
+import com.gyso.treeview.TreeViewEditor;
+import com.gyso.treeview.layout.RightTreeLayoutManager;
+import com.gyso.treeview.model.NodeModel;
+import com.gyso.treeview.model.TreeModel;
 import com.lxj.xpopup.IL1Iii_2;
 import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
 import com.lxj.xpopup.core.BasePopupView;
@@ -68,26 +69,26 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
 
     private TextNodeAdapter textNodeViewAdapter;
-    private iIu4e28LLL1<TextEntity> treeModel;
+    private TreeModel<TextEntity> treeModel;
     private FoldLine foldLine;
-    private ILL editor;
+    private TreeViewEditor editor;
     private View preSelectedView;
     /**
      * 当前选中的节点
      */
-    private lu4e28Li1LL<TextEntity> curNode;
+    private NodeModel<TextEntity> curNode;
     private String clipBoradText;
     private static final int MAX_HISTORY_SIZE = 50; // 最大历史记录数量
-    private Stack<iIu4e28LLL1<TextEntity>> historyStack = new Stack<>();
-    private Stack<iIu4e28LLL1<TextEntity>> redoStack = new Stack<>();
+    private Stack<TreeModel<TextEntity>> historyStack = new Stack<>();
+    private Stack<TreeModel<TextEntity>> redoStack = new Stack<>();
 
     private void clipText() {
         // 保存状态并剪切文本
         saveCurrentState();
-        clipBoradText = curNode.LIiiILi.text;
+        clipBoradText = curNode.value.text;
         // Cutting keeps the node itself and replaces its entity with one holding empty text.
-        curNode.ILL(new TextEntity(""));
-        textNodeViewAdapter.I1I();
+        curNode.setValue(new TextEntity(""));
+        textNodeViewAdapter.notifyDataSetChange();
     }
 
     //导出图片
@@ -112,25 +113,25 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      */
     private void convertDaoMindMap(MindMap dao) {
         List<NodeInfo> list = dao.nodeInfoList;
-        Map<Object, lu4e28Li1LL<TextEntity>> textEntityMap = new LinkedHashMap<>();
-        lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(list.get(0).textEntity);
-        treeModel = new iIu4e28LLL1<>(rootNode);
+        Map<Object, NodeModel<TextEntity>> textEntityMap = new LinkedHashMap<>();
+        NodeModel<TextEntity> rootNode = new NodeModel<>(list.get(0).textEntity);
+        treeModel = new TreeModel<>(rootNode);
         // The root is registered before the loop, so the loop can start at index 1.
         textEntityMap.put(list.get(0).textEntity.hash, rootNode);
         for (int i = 1; i < list.size(); i++) {
             TextEntity textEntity = list.get(i).textEntity;
-            textEntityMap.put(textEntity.hash, new lu4e28Li1LL<>(textEntity));
+            textEntityMap.put(textEntity.hash, new NodeModel<>(textEntity));
         }
         // This second pass is needed because a child's own entry comes after its parent's in the
         // list. Every node must exist in the map before any link is made.
         for (NodeInfo info : list) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                List<lu4e28Li1LL<TextEntity>> children = info.children.stream()
+                List<NodeModel<TextEntity>> children = info.children.stream()
                         .map(o -> textEntityMap.get(o.hash))
                         .collect(Collectors.toList());
-                // Leaf entries are skipped, so IL1Iii is only called with at least one child.
+                // Leaf entries are skipped, so addNode is only called with at least one child.
                 if (children.size() > 0) {
-                    treeModel.IL1Iii(textEntityMap.get(info.textEntity.hash), children.toArray(new lu4e28Li1LL[children.size()]));
+                    treeModel.addNode(textEntityMap.get(info.textEntity.hash), children.toArray(new NodeModel[children.size()]));
                 }
             }
 
@@ -141,14 +142,14 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
     private void copyText() {
         // Copying leaves the tree unchanged, so no snapshot is taken.
-        this.clipBoradText = curNode.LIiiILi.text;
+        this.clipBoradText = curNode.value.text;
     }
 
     private void deleteAll() {
         // Each delete variant takes a snapshot before calling the editor, so undo can restore what
         // was removed.
         saveCurrentState();
-        editor.I丨L(curNode);
+        editor.removeNode(curNode);
         // The removed node is no longer chosen.
         curNode = null;
     }
@@ -158,7 +159,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      */
     private void deleteAllChild() {
         saveCurrentState();
-        editor.Ilil(curNode);
+        editor.removeNodeChildren(curNode);
     }
 
     private void deleteMindMap() {
@@ -183,35 +184,35 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      */
     private void deleteReserveChild() {
         saveCurrentState();
-        lu4e28Li1LL<TextEntity> parent = curNode.Ll1;
+        NodeModel<TextEntity> parent = curNode.parentNode;
         if (parent != null) {
             // Children are moved under the parent before curNode is removed, so deleting it does
             // not take them along. If curNode has no parent, its children are not moved.
-            LinkedList<lu4e28Li1LL<TextEntity>> children = curNode.lIlIl;
-            editor.IL1Iii(parent, children.toArray(new lu4e28Li1LL[children.size()]));
+            LinkedList<NodeModel<TextEntity>> children = curNode.childNodes;
+            editor.addChildNodes(parent, children.toArray(new NodeModel[children.size()]));
         }
-        editor.I丨L(curNode);
+        editor.removeNode(curNode);
         curNode = null;
-        textNodeViewAdapter.I1I();
+        textNodeViewAdapter.notifyDataSetChange();
     }
 
     private void editNode() {
         new IL1Iii_2.IL1Iii_3(mContext)
-            .iI丨LLL1("", "编辑节点", curNode.LIiiILi.text, new com.lxj.xpopup.Iu4e28L.iIu4e28LLL1() {
+            .iI丨LLL1("", "编辑节点", curNode.value.text, new com.lxj.xpopup.Iu4e28L.iIu4e28LLL1() {
                 @Override
                 public void IL1Iii(String text) {
                     // The snapshot is taken only on confirm, so cancelling the dialog leaves
                     // history unchanged.
                     saveCurrentState();
-                    curNode.ILL(new TextEntity(text));
-                    textNodeViewAdapter.I1I();
+                    curNode.setValue(new TextEntity(text));
+                    textNodeViewAdapter.notifyDataSetChange();
                 }
             })
             .show();
     }
 
     private void fitWindow() {
-        editor.ILil();
+        editor.focusMidLocation();
     }
 
     private void handleAddChild() {
@@ -220,8 +221,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                     @Override
                     public void IL1Iii(String inputText) {
                         saveCurrentState();
-                        editor.IL1Iii(curNode, new lu4e28Li1LL<>(new TextEntity(inputText)));
-                        textNodeViewAdapter.I1I();
+                        editor.addChildNodes(curNode, new NodeModel<>(new TextEntity(inputText)));
+                        textNodeViewAdapter.notifyDataSetChange();
                     }
                 })
                 .show();
@@ -235,8 +236,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                         saveCurrentState();
                         // Adds to curNode's parent. For the root, the add-peer button is hidden
                         // and the bottom button goes to handleAddChild instead.
-                        editor.IL1Iii(curNode.Ll1, new lu4e28Li1LL<>(new TextEntity(inputText)));
-                        textNodeViewAdapter.I1I();
+                        editor.addChildNodes(curNode.parentNode, new NodeModel<>(new TextEntity(inputText)));
+                        textNodeViewAdapter.notifyDataSetChange();
                     }
                 })
                 .show();
@@ -257,7 +258,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         }
         // The root has no parent to hold a sibling, so the add-node button adds a child to it
         // instead.
-        if (curNode.Ll1 == null) {
+        if (curNode.parentNode == null) {
             handleAddChild();
         } else {
             handleAddPeer();
@@ -277,15 +278,15 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                         saveCurrentState();
 
                         // Create a new tree with root node
-                        lu4e28Li1LL<TextEntity> root = new lu4e28Li1LL<>(new TextEntity("中心主题"));
+                        NodeModel<TextEntity> root = new NodeModel<>(new TextEntity("中心主题"));
                         // A new model object replaces the old one, leaving the snapshot above
                         // untouched. The adapter is handed the new model again below.
-                        treeModel = new iIu4e28LLL1<>(root);
+                        treeModel = new TreeModel<>(root);
                         curNode = null;
 
                         // Update adapter and refresh view
-                        textNodeViewAdapter.I丨iL(treeModel);
-                        textNodeViewAdapter.I1I();
+                        textNodeViewAdapter.setTreeModel(treeModel);
+                        textNodeViewAdapter.notifyDataSetChange();
                         binding.treeView.invalidate();
                         binding.treeView.requestLayout();
 
@@ -354,7 +355,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void handleRedo() {
         if (!redoStack.isEmpty()) {
             // 保存当前状态到历史记录
-            iIu4e28LLL1<TextEntity> currentState = deepCopyTreeModel(treeModel);
+            TreeModel<TextEntity> currentState = deepCopyTreeModel(treeModel);
             if (currentState != null) {
                 historyStack.push(currentState);
             }
@@ -362,8 +363,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             // 从重做堆叠中获取重做的动作
             treeModel = redoStack.pop();
             curNode = null;
-            textNodeViewAdapter.I丨iL(treeModel);
-            textNodeViewAdapter.I1I();
+            textNodeViewAdapter.setTreeModel(treeModel);
+            textNodeViewAdapter.notifyDataSetChange();
 
             // 刷新视图
             binding.treeView.invalidate();
@@ -376,7 +377,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void handleSave(String title) {
-        convertNodeInfo(treeModel.iI丨LLL1());
+        convertNodeInfo(treeModel.getRootNode());
         // The picture is drawn after the node list is built and has the tree view's current size.
         Bitmap bitmap = generateTreeBitmap();
         // For an existing map, the stored id is set on the entity so insert targets that row. A
@@ -439,7 +440,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void handleUndo() {
         if (!historyStack.isEmpty()) {
             // 保存当前状态到重做堆叠
-            iIu4e28LLL1<TextEntity> currentState = deepCopyTreeModel(treeModel);
+            TreeModel<TextEntity> currentState = deepCopyTreeModel(treeModel);
             if (currentState != null) {
                 redoStack.push(currentState);
             }
@@ -448,8 +449,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             treeModel = historyStack.pop();
             // The chosen node belongs to the replaced tree, so a node must be chosen again.
             curNode = null;
-            textNodeViewAdapter.I丨iL(treeModel);
-            textNodeViewAdapter.I1I();
+            textNodeViewAdapter.setTreeModel(treeModel);
+            textNodeViewAdapter.notifyDataSetChange();
 
             // 刷新视图
             binding.treeView.invalidate();
@@ -479,7 +480,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // 首先确保适配器和模型已经初始化
         if (textNodeViewAdapter != null && treeModel != null) {
             // 设置树模型数据
-            textNodeViewAdapter.I丨iL(treeModel);
+            textNodeViewAdapter.setTreeModel(treeModel);
 
             // 如果是编辑现有思维导图（有ID），则保存初始状态
             if (mindMapId >= 0) {
@@ -497,54 +498,54 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             saveCurrentState();
 
             // 执行粘贴操作
-            curNode.ILL(new TextEntity(clipBoradText));
-            textNodeViewAdapter.I1I();
+            curNode.setValue(new TextEntity(clipBoradText));
+            textNodeViewAdapter.notifyDataSetChange();
         }
     }
 
     // 深拷贝一个节点及其所有子节点
-    private lu4e28Li1LL<TextEntity> deepCopyNode(lu4e28Li1LL<TextEntity> originalNode) {
+    private NodeModel<TextEntity> deepCopyNode(NodeModel<TextEntity> originalNode) {
         if (originalNode == null) {
             return null;
         }
 
         // 创建一个新的TextEntity，包含原始节点的文本和哈希
-        TextEntity originalEntity = originalNode.LIiiILi;
+        TextEntity originalEntity = originalNode.value;
         TextEntity newEntity = new TextEntity(originalEntity.text);
         // The copy keeps the original hash. A tree restored by undo or redo therefore saves with
         // the same keys that convertDaoMindMap uses to link nodes on reload.
         newEntity.hash = originalEntity.hash;
 
         // 创建新的节点
-        lu4e28Li1LL<TextEntity> newNode = new lu4e28Li1LL<>(newEntity);
+        NodeModel<TextEntity> newNode = new NodeModel<>(newEntity);
         // These four fields are carried over unchanged from the original node.
-        newNode.丨丨l丨1L = originalNode.丨丨l丨1L;
-        newNode.LLi丨l = originalNode.LLi丨l;
-        newNode.丨IlL1ll1 = originalNode.丨IlL1ll1;
-        newNode.丨IiIi = originalNode.丨IiIi;
+        newNode.floor = originalNode.floor;
+        newNode.deep = originalNode.deep;
+        newNode.leafCount = originalNode.leafCount;
+        newNode.hidden = originalNode.hidden;
 
         // 递归复制所有子节点
-        for (lu4e28Li1LL<TextEntity> child : originalNode.lIlIl) {
-            lu4e28Li1LL<TextEntity> newChild = deepCopyNode(child);
-            // Each copied child's Ll1 points at the copied parent. The new tree shares no links
+        for (NodeModel<TextEntity> child : originalNode.childNodes) {
+            NodeModel<TextEntity> newChild = deepCopyNode(child);
+            // Each copied child's parentNode points at the copied parent. The new tree shares no links
             // with the original, so a later edit to one never reaches the other.
-            newChild.Ll1 = newNode;
-            newNode.lIlIl.add(newChild);
+            newChild.parentNode = newNode;
+            newNode.childNodes.add(newChild);
         }
 
         return newNode;
     }
 
     // 深拷贝整个树模型
-    private iIu4e28LLL1<TextEntity> deepCopyTreeModel(iIu4e28LLL1<TextEntity> originalModel) {
+    private TreeModel<TextEntity> deepCopyTreeModel(TreeModel<TextEntity> originalModel) {
         // A model without a root yields null, and callers treat null as nothing to record.
-        if (originalModel == null || originalModel.iI丨LLL1() == null) {
+        if (originalModel == null || originalModel.getRootNode() == null) {
             return null;
         }
 
         try {
-            lu4e28Li1LL<TextEntity> rootNode = deepCopyNode(originalModel.iI丨LLL1());
-            return new iIu4e28LLL1<>(rootNode);
+            NodeModel<TextEntity> rootNode = deepCopyNode(originalModel.getRootNode());
+            return new TreeModel<>(rootNode);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("TAG", "deepCopyTreeModel: " + e.getMessage());
@@ -560,7 +561,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         }
 
         // 深拷贝当前树模型
-        iIu4e28LLL1<TextEntity> currentState = deepCopyTreeModel(treeModel);
+        TreeModel<TextEntity> currentState = deepCopyTreeModel(treeModel);
         if (currentState != null) {
             historyStack.push(currentState);
             // 限制历史记录为最大50条
@@ -582,17 +583,17 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         }
 
         // 深拷贝当前树模型
-        iIu4e28LLL1<TextEntity> initialState = deepCopyTreeModel(treeModel);
+        TreeModel<TextEntity> initialState = deepCopyTreeModel(treeModel);
         if (initialState != null) {
             historyStack.push(initialState);
         }
     }
 
     private void setOperateIconState(View curSelctView, int state) {
-        // A node whose Ll1 is null is the root. It never gets delete or add-peer buttons, because
-        // handleAddPeer adds to curNode.Ll1. This reads curNode, so the caller must set it before
+        // A node whose parentNode is null is the root. It never gets delete or add-peer buttons, because
+        // handleAddPeer adds to curNode.parentNode. This reads curNode, so the caller must set it before
         // calling.
-        if (curNode.Ll1 == null) {
+        if (curNode.parentNode == null) {
             //根节点
             curSelctView.findViewById(R.id.node_delete).setVisibility(View.GONE);
             curSelctView.findViewById(R.id.node_add_peer).setVisibility(View.GONE);
@@ -659,226 +660,226 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         modePop.setOnIndexSelectedListener(index -> {
             VtbLogUtil.d("MindMap", "Selected Index: " + index);
 
-            lu4e28Li1LL<TextEntity> rootNode;
+            NodeModel<TextEntity> rootNode;
 
             // Index 0 gives a bare root and keeps the current theme. Indices 1 to 10 build the
             // same three-level sample and set theme values()[index - 1]; for example, index 4
             // selects values()[3].
             if (index == 0) {
-                rootNode = new lu4e28Li1LL<>(new TextEntity("根节点"));
-                treeModel = new iIu4e28LLL1<>(rootNode);
+                rootNode = new NodeModel<>(new TextEntity("根节点"));
+                treeModel = new TreeModel<>(rootNode);
             } else if (index == 1) {
-                rootNode = new lu4e28Li1LL<>(new TextEntity("ROOT"));
-                treeModel = new iIu4e28LLL1<>(rootNode);
-                lu4e28Li1LL<TextEntity> level2Node1 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                lu4e28Li1LL<TextEntity> level2Node2 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                lu4e28Li1LL<TextEntity> level2Node3 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                lu4e28Li1LL<TextEntity> level3Node1 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node2 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node3 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node4 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node5 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node6 = new lu4e28Li1LL<>(new TextEntity("L3"));
+                rootNode = new NodeModel<>(new TextEntity("ROOT"));
+                treeModel = new TreeModel<>(rootNode);
+                NodeModel<TextEntity> level2Node1 = new NodeModel<>(new TextEntity("L2"));
+                NodeModel<TextEntity> level2Node2 = new NodeModel<>(new TextEntity("L2"));
+                NodeModel<TextEntity> level2Node3 = new NodeModel<>(new TextEntity("L2"));
+                NodeModel<TextEntity> level3Node1 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node2 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node3 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node4 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node5 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node6 = new NodeModel<>(new TextEntity("L3"));
 
 
-                treeModel.IL1Iii(rootNode, level2Node1, level2Node2, level2Node3);
-                treeModel.IL1Iii(level2Node1, level3Node1, level3Node2);
-                treeModel.IL1Iii(level2Node2, level3Node3, level3Node4);
-                treeModel.IL1Iii(level2Node3, level3Node5, level3Node6);
+                treeModel.addNode(rootNode, level2Node1, level2Node2, level2Node3);
+                treeModel.addNode(level2Node1, level3Node1, level3Node2);
+                treeModel.addNode(level2Node2, level3Node3, level3Node4);
+                treeModel.addNode(level2Node3, level3Node5, level3Node6);
                 themeData.setValue(MindMapTheme.values()[0]);
             } else if (index == 2) {
-                rootNode = new lu4e28Li1LL<>(new TextEntity("ROOT"));
-                treeModel = new iIu4e28LLL1<>(rootNode);
-                lu4e28Li1LL<TextEntity> level2Node1 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                lu4e28Li1LL<TextEntity> level2Node2 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                lu4e28Li1LL<TextEntity> level2Node3 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                lu4e28Li1LL<TextEntity> level3Node1 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node2 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node3 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node4 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node5 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node6 = new lu4e28Li1LL<>(new TextEntity("L3"));
+                rootNode = new NodeModel<>(new TextEntity("ROOT"));
+                treeModel = new TreeModel<>(rootNode);
+                NodeModel<TextEntity> level2Node1 = new NodeModel<>(new TextEntity("L2"));
+                NodeModel<TextEntity> level2Node2 = new NodeModel<>(new TextEntity("L2"));
+                NodeModel<TextEntity> level2Node3 = new NodeModel<>(new TextEntity("L2"));
+                NodeModel<TextEntity> level3Node1 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node2 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node3 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node4 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node5 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node6 = new NodeModel<>(new TextEntity("L3"));
 
 
-                treeModel.IL1Iii(rootNode, level2Node1, level2Node2, level2Node3);
-                treeModel.IL1Iii(level2Node1, level3Node1, level3Node2);
-                treeModel.IL1Iii(level2Node2, level3Node3, level3Node4);
-                treeModel.IL1Iii(level2Node3, level3Node5, level3Node6);
+                treeModel.addNode(rootNode, level2Node1, level2Node2, level2Node3);
+                treeModel.addNode(level2Node1, level3Node1, level3Node2);
+                treeModel.addNode(level2Node2, level3Node3, level3Node4);
+                treeModel.addNode(level2Node3, level3Node5, level3Node6);
                 themeData.setValue(MindMapTheme.values()[1]);
             } else if (index == 3) {
-                rootNode = new lu4e28Li1LL<>(new TextEntity("ROOT"));
-                treeModel = new iIu4e28LLL1<>(rootNode);
-                lu4e28Li1LL<TextEntity> level2Node1 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                lu4e28Li1LL<TextEntity> level2Node2 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                lu4e28Li1LL<TextEntity> level2Node3 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                lu4e28Li1LL<TextEntity> level3Node1 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node2 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node3 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node4 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node5 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                lu4e28Li1LL<TextEntity> level3Node6 = new lu4e28Li1LL<>(new TextEntity("L3"));
+                rootNode = new NodeModel<>(new TextEntity("ROOT"));
+                treeModel = new TreeModel<>(rootNode);
+                NodeModel<TextEntity> level2Node1 = new NodeModel<>(new TextEntity("L2"));
+                NodeModel<TextEntity> level2Node2 = new NodeModel<>(new TextEntity("L2"));
+                NodeModel<TextEntity> level2Node3 = new NodeModel<>(new TextEntity("L2"));
+                NodeModel<TextEntity> level3Node1 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node2 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node3 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node4 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node5 = new NodeModel<>(new TextEntity("L3"));
+                NodeModel<TextEntity> level3Node6 = new NodeModel<>(new TextEntity("L3"));
 
 
-                treeModel.IL1Iii(rootNode, level2Node1, level2Node2, level2Node3);
-                treeModel.IL1Iii(level2Node1, level3Node1, level3Node2);
-                treeModel.IL1Iii(level2Node2, level3Node3, level3Node4);
-                treeModel.IL1Iii(level2Node3, level3Node5, level3Node6);
+                treeModel.addNode(rootNode, level2Node1, level2Node2, level2Node3);
+                treeModel.addNode(level2Node1, level3Node1, level3Node2);
+                treeModel.addNode(level2Node2, level3Node3, level3Node4);
+                treeModel.addNode(level2Node3, level3Node5, level3Node6);
                 themeData.setValue(MindMapTheme.values()[2]);
             } else if (index == 4) {
-                rootNode = new lu4e28Li1LL<>(new TextEntity("品牌传播"));
-                treeModel = new iIu4e28LLL1<>(rootNode);
-                lu4e28Li1LL<TextEntity> level2Node1 = new lu4e28Li1LL<>(new TextEntity("传播力"));
-                lu4e28Li1LL<TextEntity> level2Node2 = new lu4e28Li1LL<>(new TextEntity("识别度"));
-                lu4e28Li1LL<TextEntity> level2Node3 = new lu4e28Li1LL<>(new TextEntity("价值感"));
-                lu4e28Li1LL<TextEntity> level3Node1 = new lu4e28Li1LL<>(new TextEntity("名人代言"));
-                lu4e28Li1LL<TextEntity> level3Node2 = new lu4e28Li1LL<>(new TextEntity("口碑宣传"));
-                lu4e28Li1LL<TextEntity> level3Node3 = new lu4e28Li1LL<>(new TextEntity("名字好记"));
-                lu4e28Li1LL<TextEntity> level3Node4 = new lu4e28Li1LL<>(new TextEntity("有差异化"));
-                lu4e28Li1LL<TextEntity> level3Node5 = new lu4e28Li1LL<>(new TextEntity("解决个人问题"));
-                lu4e28Li1LL<TextEntity> level3Node6 = new lu4e28Li1LL<>(new TextEntity("解决社会问题"));
+                rootNode = new NodeModel<>(new TextEntity("品牌传播"));
+                treeModel = new TreeModel<>(rootNode);
+                NodeModel<TextEntity> level2Node1 = new NodeModel<>(new TextEntity("传播力"));
+                NodeModel<TextEntity> level2Node2 = new NodeModel<>(new TextEntity("识别度"));
+                NodeModel<TextEntity> level2Node3 = new NodeModel<>(new TextEntity("价值感"));
+                NodeModel<TextEntity> level3Node1 = new NodeModel<>(new TextEntity("名人代言"));
+                NodeModel<TextEntity> level3Node2 = new NodeModel<>(new TextEntity("口碑宣传"));
+                NodeModel<TextEntity> level3Node3 = new NodeModel<>(new TextEntity("名字好记"));
+                NodeModel<TextEntity> level3Node4 = new NodeModel<>(new TextEntity("有差异化"));
+                NodeModel<TextEntity> level3Node5 = new NodeModel<>(new TextEntity("解决个人问题"));
+                NodeModel<TextEntity> level3Node6 = new NodeModel<>(new TextEntity("解决社会问题"));
 
 
-                treeModel.IL1Iii(rootNode, level2Node1, level2Node2, level2Node3);
-                treeModel.IL1Iii(level2Node1, level3Node1, level3Node2);
-                treeModel.IL1Iii(level2Node2, level3Node3, level3Node4);
-                treeModel.IL1Iii(level2Node3, level3Node5, level3Node6);
+                treeModel.addNode(rootNode, level2Node1, level2Node2, level2Node3);
+                treeModel.addNode(level2Node1, level3Node1, level3Node2);
+                treeModel.addNode(level2Node2, level3Node3, level3Node4);
+                treeModel.addNode(level2Node3, level3Node5, level3Node6);
                 themeData.setValue(MindMapTheme.values()[3]);
             } else if (index == 5) {
-                rootNode = new lu4e28Li1LL<>(new TextEntity("品牌传播"));
-                treeModel = new iIu4e28LLL1<>(rootNode);
-                lu4e28Li1LL<TextEntity> level2Node1 = new lu4e28Li1LL<>(new TextEntity("传播力"));
-                lu4e28Li1LL<TextEntity> level2Node2 = new lu4e28Li1LL<>(new TextEntity("识别度"));
-                lu4e28Li1LL<TextEntity> level2Node3 = new lu4e28Li1LL<>(new TextEntity("价值感"));
-                lu4e28Li1LL<TextEntity> level3Node1 = new lu4e28Li1LL<>(new TextEntity("名人代言"));
-                lu4e28Li1LL<TextEntity> level3Node2 = new lu4e28Li1LL<>(new TextEntity("口碑宣传"));
-                lu4e28Li1LL<TextEntity> level3Node3 = new lu4e28Li1LL<>(new TextEntity("名字好记"));
-                lu4e28Li1LL<TextEntity> level3Node4 = new lu4e28Li1LL<>(new TextEntity("有差异化"));
-                lu4e28Li1LL<TextEntity> level3Node5 = new lu4e28Li1LL<>(new TextEntity("解决个人问题"));
-                lu4e28Li1LL<TextEntity> level3Node6 = new lu4e28Li1LL<>(new TextEntity("解决社会问题"));
+                rootNode = new NodeModel<>(new TextEntity("品牌传播"));
+                treeModel = new TreeModel<>(rootNode);
+                NodeModel<TextEntity> level2Node1 = new NodeModel<>(new TextEntity("传播力"));
+                NodeModel<TextEntity> level2Node2 = new NodeModel<>(new TextEntity("识别度"));
+                NodeModel<TextEntity> level2Node3 = new NodeModel<>(new TextEntity("价值感"));
+                NodeModel<TextEntity> level3Node1 = new NodeModel<>(new TextEntity("名人代言"));
+                NodeModel<TextEntity> level3Node2 = new NodeModel<>(new TextEntity("口碑宣传"));
+                NodeModel<TextEntity> level3Node3 = new NodeModel<>(new TextEntity("名字好记"));
+                NodeModel<TextEntity> level3Node4 = new NodeModel<>(new TextEntity("有差异化"));
+                NodeModel<TextEntity> level3Node5 = new NodeModel<>(new TextEntity("解决个人问题"));
+                NodeModel<TextEntity> level3Node6 = new NodeModel<>(new TextEntity("解决社会问题"));
 
 
-                treeModel.IL1Iii(rootNode, level2Node1, level2Node2, level2Node3);
-                treeModel.IL1Iii(level2Node1, level3Node1, level3Node2);
-                treeModel.IL1Iii(level2Node2, level3Node3, level3Node4);
-                treeModel.IL1Iii(level2Node3, level3Node5, level3Node6);
+                treeModel.addNode(rootNode, level2Node1, level2Node2, level2Node3);
+                treeModel.addNode(level2Node1, level3Node1, level3Node2);
+                treeModel.addNode(level2Node2, level3Node3, level3Node4);
+                treeModel.addNode(level2Node3, level3Node5, level3Node6);
                 themeData.setValue(MindMapTheme.values()[4]);
             } else if (index == 6) {
-                rootNode = new lu4e28Li1LL<>(new TextEntity("中心主题"));
-                treeModel = new iIu4e28LLL1<>(rootNode);
-                lu4e28Li1LL<TextEntity> level2Node1 = new lu4e28Li1LL<>(new TextEntity("分支主题1"));
-                lu4e28Li1LL<TextEntity> level2Node2 = new lu4e28Li1LL<>(new TextEntity("分支主题2"));
-                lu4e28Li1LL<TextEntity> level2Node3 = new lu4e28Li1LL<>(new TextEntity("分支主题3"));
-                lu4e28Li1LL<TextEntity> level3Node1 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node2 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                lu4e28Li1LL<TextEntity> level3Node3 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node4 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                lu4e28Li1LL<TextEntity> level3Node5 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node6 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
+                rootNode = new NodeModel<>(new TextEntity("中心主题"));
+                treeModel = new TreeModel<>(rootNode);
+                NodeModel<TextEntity> level2Node1 = new NodeModel<>(new TextEntity("分支主题1"));
+                NodeModel<TextEntity> level2Node2 = new NodeModel<>(new TextEntity("分支主题2"));
+                NodeModel<TextEntity> level2Node3 = new NodeModel<>(new TextEntity("分支主题3"));
+                NodeModel<TextEntity> level3Node1 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node2 = new NodeModel<>(new TextEntity("子主题2"));
+                NodeModel<TextEntity> level3Node3 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node4 = new NodeModel<>(new TextEntity("子主题2"));
+                NodeModel<TextEntity> level3Node5 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node6 = new NodeModel<>(new TextEntity("子主题2"));
 
 
-                treeModel.IL1Iii(rootNode, level2Node1, level2Node2, level2Node3);
-                treeModel.IL1Iii(level2Node1, level3Node1, level3Node2);
-                treeModel.IL1Iii(level2Node2, level3Node3, level3Node4);
-                treeModel.IL1Iii(level2Node3, level3Node5, level3Node6);
+                treeModel.addNode(rootNode, level2Node1, level2Node2, level2Node3);
+                treeModel.addNode(level2Node1, level3Node1, level3Node2);
+                treeModel.addNode(level2Node2, level3Node3, level3Node4);
+                treeModel.addNode(level2Node3, level3Node5, level3Node6);
                 themeData.setValue(MindMapTheme.values()[5]);
             } else if (index == 7) {
-                rootNode = new lu4e28Li1LL<>(new TextEntity("中心主题"));
-                treeModel = new iIu4e28LLL1<>(rootNode);
-                lu4e28Li1LL<TextEntity> level2Node1 = new lu4e28Li1LL<>(new TextEntity("分支主题1"));
-                lu4e28Li1LL<TextEntity> level2Node2 = new lu4e28Li1LL<>(new TextEntity("分支主题2"));
-                lu4e28Li1LL<TextEntity> level2Node3 = new lu4e28Li1LL<>(new TextEntity("分支主题3"));
-                lu4e28Li1LL<TextEntity> level3Node1 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node2 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                lu4e28Li1LL<TextEntity> level3Node3 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node4 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                lu4e28Li1LL<TextEntity> level3Node5 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node6 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
+                rootNode = new NodeModel<>(new TextEntity("中心主题"));
+                treeModel = new TreeModel<>(rootNode);
+                NodeModel<TextEntity> level2Node1 = new NodeModel<>(new TextEntity("分支主题1"));
+                NodeModel<TextEntity> level2Node2 = new NodeModel<>(new TextEntity("分支主题2"));
+                NodeModel<TextEntity> level2Node3 = new NodeModel<>(new TextEntity("分支主题3"));
+                NodeModel<TextEntity> level3Node1 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node2 = new NodeModel<>(new TextEntity("子主题2"));
+                NodeModel<TextEntity> level3Node3 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node4 = new NodeModel<>(new TextEntity("子主题2"));
+                NodeModel<TextEntity> level3Node5 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node6 = new NodeModel<>(new TextEntity("子主题2"));
 
 
-                treeModel.IL1Iii(rootNode, level2Node1, level2Node2, level2Node3);
-                treeModel.IL1Iii(level2Node1, level3Node1, level3Node2);
-                treeModel.IL1Iii(level2Node2, level3Node3, level3Node4);
-                treeModel.IL1Iii(level2Node3, level3Node5, level3Node6);
+                treeModel.addNode(rootNode, level2Node1, level2Node2, level2Node3);
+                treeModel.addNode(level2Node1, level3Node1, level3Node2);
+                treeModel.addNode(level2Node2, level3Node3, level3Node4);
+                treeModel.addNode(level2Node3, level3Node5, level3Node6);
                 themeData.setValue(MindMapTheme.values()[6]);
             } else if (index == 8) {
-                rootNode = new lu4e28Li1LL<>(new TextEntity("中心主题"));
-                treeModel = new iIu4e28LLL1<>(rootNode);
-                lu4e28Li1LL<TextEntity> level2Node1 = new lu4e28Li1LL<>(new TextEntity("分支主题1"));
-                lu4e28Li1LL<TextEntity> level2Node2 = new lu4e28Li1LL<>(new TextEntity("分支主题2"));
-                lu4e28Li1LL<TextEntity> level2Node3 = new lu4e28Li1LL<>(new TextEntity("分支主题3"));
-                lu4e28Li1LL<TextEntity> level3Node1 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node2 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                lu4e28Li1LL<TextEntity> level3Node3 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node4 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                lu4e28Li1LL<TextEntity> level3Node5 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node6 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
+                rootNode = new NodeModel<>(new TextEntity("中心主题"));
+                treeModel = new TreeModel<>(rootNode);
+                NodeModel<TextEntity> level2Node1 = new NodeModel<>(new TextEntity("分支主题1"));
+                NodeModel<TextEntity> level2Node2 = new NodeModel<>(new TextEntity("分支主题2"));
+                NodeModel<TextEntity> level2Node3 = new NodeModel<>(new TextEntity("分支主题3"));
+                NodeModel<TextEntity> level3Node1 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node2 = new NodeModel<>(new TextEntity("子主题2"));
+                NodeModel<TextEntity> level3Node3 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node4 = new NodeModel<>(new TextEntity("子主题2"));
+                NodeModel<TextEntity> level3Node5 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node6 = new NodeModel<>(new TextEntity("子主题2"));
 
 
-                treeModel.IL1Iii(rootNode, level2Node1, level2Node2, level2Node3);
-                treeModel.IL1Iii(level2Node1, level3Node1, level3Node2);
-                treeModel.IL1Iii(level2Node2, level3Node3, level3Node4);
-                treeModel.IL1Iii(level2Node3, level3Node5, level3Node6);
+                treeModel.addNode(rootNode, level2Node1, level2Node2, level2Node3);
+                treeModel.addNode(level2Node1, level3Node1, level3Node2);
+                treeModel.addNode(level2Node2, level3Node3, level3Node4);
+                treeModel.addNode(level2Node3, level3Node5, level3Node6);
                 themeData.setValue(MindMapTheme.values()[7]);
             } else if (index == 9) {
-                rootNode = new lu4e28Li1LL<>(new TextEntity("中心主题"));
-                treeModel = new iIu4e28LLL1<>(rootNode);
-                lu4e28Li1LL<TextEntity> level2Node1 = new lu4e28Li1LL<>(new TextEntity("分支主题1"));
-                lu4e28Li1LL<TextEntity> level2Node2 = new lu4e28Li1LL<>(new TextEntity("分支主题2"));
-                lu4e28Li1LL<TextEntity> level2Node3 = new lu4e28Li1LL<>(new TextEntity("分支主题3"));
-                lu4e28Li1LL<TextEntity> level3Node1 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node2 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                lu4e28Li1LL<TextEntity> level3Node3 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node4 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                lu4e28Li1LL<TextEntity> level3Node5 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node6 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
+                rootNode = new NodeModel<>(new TextEntity("中心主题"));
+                treeModel = new TreeModel<>(rootNode);
+                NodeModel<TextEntity> level2Node1 = new NodeModel<>(new TextEntity("分支主题1"));
+                NodeModel<TextEntity> level2Node2 = new NodeModel<>(new TextEntity("分支主题2"));
+                NodeModel<TextEntity> level2Node3 = new NodeModel<>(new TextEntity("分支主题3"));
+                NodeModel<TextEntity> level3Node1 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node2 = new NodeModel<>(new TextEntity("子主题2"));
+                NodeModel<TextEntity> level3Node3 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node4 = new NodeModel<>(new TextEntity("子主题2"));
+                NodeModel<TextEntity> level3Node5 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node6 = new NodeModel<>(new TextEntity("子主题2"));
 
 
-                treeModel.IL1Iii(rootNode, level2Node1, level2Node2, level2Node3);
-                treeModel.IL1Iii(level2Node1, level3Node1, level3Node2);
-                treeModel.IL1Iii(level2Node2, level3Node3, level3Node4);
-                treeModel.IL1Iii(level2Node3, level3Node5, level3Node6);
+                treeModel.addNode(rootNode, level2Node1, level2Node2, level2Node3);
+                treeModel.addNode(level2Node1, level3Node1, level3Node2);
+                treeModel.addNode(level2Node2, level3Node3, level3Node4);
+                treeModel.addNode(level2Node3, level3Node5, level3Node6);
                 themeData.setValue(MindMapTheme.values()[8]);
             } else if (index == 10) {
-                rootNode = new lu4e28Li1LL<>(new TextEntity("中心主题"));
-                treeModel = new iIu4e28LLL1<>(rootNode);
-                lu4e28Li1LL<TextEntity> level2Node1 = new lu4e28Li1LL<>(new TextEntity("分支主题1"));
-                lu4e28Li1LL<TextEntity> level2Node2 = new lu4e28Li1LL<>(new TextEntity("分支主题2"));
-                lu4e28Li1LL<TextEntity> level2Node3 = new lu4e28Li1LL<>(new TextEntity("分支主题3"));
-                lu4e28Li1LL<TextEntity> level3Node1 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node2 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                lu4e28Li1LL<TextEntity> level3Node3 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node4 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                lu4e28Li1LL<TextEntity> level3Node5 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node6 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
+                rootNode = new NodeModel<>(new TextEntity("中心主题"));
+                treeModel = new TreeModel<>(rootNode);
+                NodeModel<TextEntity> level2Node1 = new NodeModel<>(new TextEntity("分支主题1"));
+                NodeModel<TextEntity> level2Node2 = new NodeModel<>(new TextEntity("分支主题2"));
+                NodeModel<TextEntity> level2Node3 = new NodeModel<>(new TextEntity("分支主题3"));
+                NodeModel<TextEntity> level3Node1 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node2 = new NodeModel<>(new TextEntity("子主题2"));
+                NodeModel<TextEntity> level3Node3 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node4 = new NodeModel<>(new TextEntity("子主题2"));
+                NodeModel<TextEntity> level3Node5 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node6 = new NodeModel<>(new TextEntity("子主题2"));
 
 
-                treeModel.IL1Iii(rootNode, level2Node1, level2Node2, level2Node3);
-                treeModel.IL1Iii(level2Node1, level3Node1, level3Node2);
-                treeModel.IL1Iii(level2Node2, level3Node3, level3Node4);
-                treeModel.IL1Iii(level2Node3, level3Node5, level3Node6);
+                treeModel.addNode(rootNode, level2Node1, level2Node2, level2Node3);
+                treeModel.addNode(level2Node1, level3Node1, level3Node2);
+                treeModel.addNode(level2Node2, level3Node3, level3Node4);
+                treeModel.addNode(level2Node3, level3Node5, level3Node6);
                 themeData.setValue(MindMapTheme.values()[9]);
             } else if (index == 11) {
-                rootNode = new lu4e28Li1LL<>(new TextEntity("中心主题"));
-                treeModel = new iIu4e28LLL1<>(rootNode);
-                lu4e28Li1LL<TextEntity> level2Node1 = new lu4e28Li1LL<>(new TextEntity("分支主题1"));
-                lu4e28Li1LL<TextEntity> level2Node2 = new lu4e28Li1LL<>(new TextEntity("分支主题2"));
-                lu4e28Li1LL<TextEntity> level2Node3 = new lu4e28Li1LL<>(new TextEntity("分支主题3"));
-                lu4e28Li1LL<TextEntity> level3Node1 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node2 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                lu4e28Li1LL<TextEntity> level3Node3 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node4 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                lu4e28Li1LL<TextEntity> level3Node5 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                lu4e28Li1LL<TextEntity> level3Node6 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
+                rootNode = new NodeModel<>(new TextEntity("中心主题"));
+                treeModel = new TreeModel<>(rootNode);
+                NodeModel<TextEntity> level2Node1 = new NodeModel<>(new TextEntity("分支主题1"));
+                NodeModel<TextEntity> level2Node2 = new NodeModel<>(new TextEntity("分支主题2"));
+                NodeModel<TextEntity> level2Node3 = new NodeModel<>(new TextEntity("分支主题3"));
+                NodeModel<TextEntity> level3Node1 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node2 = new NodeModel<>(new TextEntity("子主题2"));
+                NodeModel<TextEntity> level3Node3 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node4 = new NodeModel<>(new TextEntity("子主题2"));
+                NodeModel<TextEntity> level3Node5 = new NodeModel<>(new TextEntity("子主题1"));
+                NodeModel<TextEntity> level3Node6 = new NodeModel<>(new TextEntity("子主题2"));
 
 
-                treeModel.IL1Iii(rootNode, level2Node1, level2Node2, level2Node3);
-                treeModel.IL1Iii(level2Node1, level3Node1, level3Node2);
-                treeModel.IL1Iii(level2Node2, level3Node3, level3Node4);
-                treeModel.IL1Iii(level2Node3, level3Node5, level3Node6);
+                treeModel.addNode(rootNode, level2Node1, level2Node2, level2Node3);
+                treeModel.addNode(level2Node1, level3Node1, level3Node2);
+                treeModel.addNode(level2Node2, level3Node3, level3Node4);
+                treeModel.addNode(level2Node3, level3Node5, level3Node6);
                 themeData.setValue(MindMapTheme.values()[10]);
             }
 
-            textNodeViewAdapter.I丨iL(treeModel);
+            textNodeViewAdapter.setTreeModel(treeModel);
             binding.treeView.invalidate();
             binding.treeView.requestLayout();
 
@@ -949,7 +950,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                 // active, so the initial theme reaches them here too.
                 foldLine.setTheme(theme);
                 textNodeViewAdapter.setTheme(theme);
-                textNodeViewAdapter.I1I();
+                textNodeViewAdapter.notifyDataSetChange();
             }
         });
     }
@@ -960,13 +961,13 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      * and B, and A's lists C. Children are stored as TextEntity, so reloading relies on their
      * hash. Entries are appended to nodeInfoList; this method does not empty it first.
      */
-    public void convertNodeInfo(lu4e28Li1LL<TextEntity> node) {
-        NodeInfo info = new NodeInfo(node.LIiiILi);
-        for (lu4e28Li1LL<TextEntity> child : node.lIlIl) {
-            info.children.add(child.LIiiILi);
+    public void convertNodeInfo(NodeModel<TextEntity> node) {
+        NodeInfo info = new NodeInfo(node.value);
+        for (NodeModel<TextEntity> child : node.childNodes) {
+            info.children.add(child.value);
         }
         nodeInfoList.add(info);
-        for (lu4e28Li1LL<TextEntity> child : node.lIlIl) {
+        for (NodeModel<TextEntity> child : node.childNodes) {
             convertNodeInfo(child);
         }
     }
@@ -977,12 +978,12 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // loaded model to the adapter.
         textNodeViewAdapter = new TextNodeAdapter();
         foldLine = new FoldLine();
-        com.gyso.treeview.lIiu4e28I.iIu4e28LLL1 layoutManger = new com.gyso.treeview.lIiu4e28I.iIu4e28LLL1(this, 50, 20, foldLine);
+        RightTreeLayoutManager layoutManger = new RightTreeLayoutManager(this, 50, 20, foldLine);
         binding.treeView.setAdapter(textNodeViewAdapter);
         binding.treeView.setTreeLayoutManager(layoutManger);
         initData();
         if (treeModel != null) {
-            textNodeViewAdapter.I丨iL(treeModel);
+            textNodeViewAdapter.setTreeModel(treeModel);
         }
 
         editor = binding.treeView.getEditor();

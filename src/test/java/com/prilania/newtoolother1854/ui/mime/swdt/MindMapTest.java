@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gyso.treeview.LlLI1.lu4e28Li1LL;
-import com.gyso.treeview.Llu4e281.ILil_2;
+import com.gyso.treeview.adapter.TreeViewAdapter;
+import com.gyso.treeview.model.NodeModel;
 import com.prilania.newtoolother1854.dao.DatabaseManager;
 import com.prilania.newtoolother1854.entitys.MindMap;
 import com.prilania.newtoolother1854.entitys.MindMapTheme;
@@ -86,14 +86,14 @@ public class MindMapTest {
     }
 
     String tree() {
-        ILil_2<TextEntity> adapter = ReflectionHelpers.getField(act.findViewById(R.id.tree_view), "adapter");
-        return tree(adapter.treeModel.iI丨LLL1());
+        TreeViewAdapter<TextEntity> adapter = ReflectionHelpers.getField(act.findViewById(R.id.tree_view), "adapter");
+        return tree(adapter.treeModel.getRootNode());
     }
 
-    static String tree(lu4e28Li1LL<TextEntity> n) {
-        StringBuilder s = new StringBuilder(n.LIiiILi.text);
-        for (lu4e28Li1LL<TextEntity> c : n.lIlIl) s.append(c == n.lIlIl.getFirst() ? "(" : ",").append(tree(c));
-        return n.lIlIl.isEmpty() ? s.toString() : s.append(")").toString();
+    static String tree(NodeModel<TextEntity> n) {
+        StringBuilder s = new StringBuilder(n.value.text);
+        for (NodeModel<TextEntity> c : n.childNodes) s.append(c == n.childNodes.getFirst() ? "(" : ",").append(tree(c));
+        return n.childNodes.isEmpty() ? s.toString() : s.append(")").toString();
     }
 
     Activity startNext(Class<? extends Activity> c) {

@@ -1,17 +1,17 @@
-// Stand-in for GysoTreeView's DrawInfo (obfuscated): what a line needs to join a parent node to a
+// Stand-in for GysoTreeView's DrawInfo: what a line needs to join a parent node to a
 // child node; the layout manager sets the start (parent side) and end (child side) points.
-package com.gyso.treeview.Llu4e281;
+package com.gyso.treeview.adapter;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public class IL1Iii_2 {
+public class DrawInfo {
     public final Canvas canvas;
     public final Paint paint;
-    public final I1I_2<?> from, to;
+    public final TreeViewHolder<?> from, to;
     public final float startX, startY, endX, endY;
 
-    public IL1Iii_2(Canvas canvas, Paint paint, I1I_2<?> from, I1I_2<?> to,
+    public DrawInfo(Canvas canvas, Paint paint, TreeViewHolder<?> from, TreeViewHolder<?> to,
                     float startX, float startY, float endX, float endY) {
         this.canvas = canvas;
         this.paint = paint;
