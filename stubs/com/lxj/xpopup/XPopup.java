@@ -9,13 +9,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
-import com.lxj.xpopup.Iu4e28L.iIu4e28LLL1;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
 
@@ -26,6 +26,16 @@ public class XPopup {
 
         public Builder(Context context) {
             this.context = context;
+        }
+
+        public Builder atView(View atView) {
+            anchor = atView;
+            return this;
+        }
+
+        public Builder dismissOnTouchOutside(Boolean dismissOnTouchOutside) {
+            this.dismissOnTouchOutside = dismissOnTouchOutside;
+            return this;
         }
 
         public BasePopupView asCustom(BasePopupView popup) {
@@ -41,13 +51,26 @@ public class XPopup {
                     cancelText, confirmText}, isHideCancel, confirmListener, null, cancelListener));
         }
 
-        BasePopupView asInput(CharSequence title, CharSequence content, CharSequence input, CharSequence hint,
-                              iIu4e28LLL1 listener, OnCancelListener cancelListener, int bindLayoutId) {
+        public BasePopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
+            return asConfirm(title, content, "取消", "确定", confirmListener, null, false, 0);
+        }
+
+        public BasePopupView asInputConfirm(CharSequence title, CharSequence content, CharSequence input, CharSequence hint,
+                                            OnInputConfirmListener listener, OnCancelListener cancelListener, int bindLayoutId) {
             return asCustom(new Confirm(context, bindLayoutId, new CharSequence[]{title, content, input, hint,
                     "取消", "确定"}, false, null, listener, cancelListener));
         }
 
-        BasePopupView asAttachList(String[] data, int[] iconIds, Iu4e28iL listener) {
+        public BasePopupView asInputConfirm(CharSequence title, CharSequence content, CharSequence inputContent,
+                                            OnInputConfirmListener listener) {
+            return asInputConfirm(title, content, inputContent, null, listener, null, 0);
+        }
+
+        public BasePopupView asInputConfirm(CharSequence title, CharSequence content, OnInputConfirmListener listener) {
+            return asInputConfirm(title, content, null, null, listener, null, 0);
+        }
+
+        public BasePopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
             return asCustom(new AttachList(context, data, iconIds, listener));
         }
     }
@@ -65,12 +88,12 @@ public class XPopup {
         final CharSequence[] texts; // title, content, input, hint, cancel, confirm
         final boolean hideCancel;
         final OnConfirmListener confirmListener;
-        final iIu4e28LLL1 inputListener;
+        final OnInputConfirmListener inputListener;
         final OnCancelListener cancelListener;
         final TextView[] views = new TextView[5];
 
         Confirm(Context c, int layoutId, CharSequence[] texts, boolean hideCancel, OnConfirmListener confirm,
-                iIu4e28LLL1 input, OnCancelListener cancel) {
+                OnInputConfirmListener input, OnCancelListener cancel) {
             super(c);
             this.layoutId = layoutId;
             this.texts = texts;
@@ -128,7 +151,7 @@ public class XPopup {
             });
             if (views[4] != null) views[4].setOnClickListener(v -> {
                 if (confirmListener != null) confirmListener.onConfirm();
-                if (inputListener != null) inputListener.IL1Iii(views[2] == null ? "" : views[2].getText().toString());
+                if (inputListener != null) inputListener.onConfirm(views[2] == null ? "" : views[2].getText().toString());
                 dismiss();
             });
         }
@@ -138,9 +161,9 @@ public class XPopup {
     static class AttachList extends AttachPopupView {
         final String[] data;
         final int[] iconIds;
-        final Iu4e28iL listener;
+        final OnSelectListener listener;
 
-        AttachList(Context c, String[] data, int[] iconIds, Iu4e28iL listener) {
+        AttachList(Context c, String[] data, int[] iconIds, OnSelectListener listener) {
             super(c);
             this.data = data;
             this.iconIds = iconIds;
@@ -158,7 +181,7 @@ public class XPopup {
                 v.setText(data[i]);
                 if (iconIds != null && i < iconIds.length) v.setCompoundDrawablesWithIntrinsicBounds(iconIds[i], 0, 0, 0);
                 v.setOnClickListener(x -> {
-                    if (listener != null) listener.IL1Iii(pos, data[pos]);
+                    if (listener != null) listener.onSelect(pos, data[pos]);
                     dismiss();
                 });
                 box.addView(v);

@@ -22,9 +22,11 @@ import com.gyso.treeview.TreeViewEditor;
 import com.gyso.treeview.layout.RightTreeLayoutManager;
 import com.gyso.treeview.model.NodeModel;
 import com.gyso.treeview.model.TreeModel;
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -163,8 +165,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void deleteMindMap() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .I1I("", "确认删除当前思维导图吗？", () -> {
+        new XPopup.Builder(mContext)
+                .asConfirm("", "确认删除当前思维导图吗？", () -> {
                     // A negative id means the map was never saved, so there is no row to delete.
                     // The toast and finish still happen.
                     if (mindMapId >= 0) {
@@ -197,10 +199,10 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void editNode() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-            .iI丨LLL1("", "编辑节点", curNode.value.text, new com.lxj.xpopup.Iu4e28L.iIu4e28LLL1() {
+        new XPopup.Builder(mContext)
+            .asInputConfirm("", "编辑节点", curNode.value.text, new OnInputConfirmListener() {
                 @Override
-                public void IL1Iii(String text) {
+                public void onConfirm(String text) {
                     // The snapshot is taken only on confirm, so cancelling the dialog leaves
                     // history unchanged.
                     saveCurrentState();
@@ -216,10 +218,10 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void handleAddChild() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .l丨Li1LL("", "创建子节点", new com.lxj.xpopup.Iu4e28L.iIu4e28LLL1() {
+        new XPopup.Builder(mContext)
+                .asInputConfirm("", "创建子节点", new OnInputConfirmListener() {
                     @Override
-                    public void IL1Iii(String inputText) {
+                    public void onConfirm(String inputText) {
                         saveCurrentState();
                         editor.addChildNodes(curNode, new NodeModel<>(new TextEntity(inputText)));
                         textNodeViewAdapter.notifyDataSetChange();
@@ -229,10 +231,10 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void handleAddPeer() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .l丨Li1LL("", "创建兄弟节点", new com.lxj.xpopup.Iu4e28L.iIu4e28LLL1() {
+        new XPopup.Builder(mContext)
+                .asInputConfirm("", "创建兄弟节点", new OnInputConfirmListener() {
                     @Override
-                    public void IL1Iii(String inputText) {
+                    public void onConfirm(String inputText) {
                         saveCurrentState();
                         // Adds to curNode's parent. For the root, the add-peer button is hidden
                         // and the bottom button goes to handleAddChild instead.
@@ -303,17 +305,17 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void handleDelete() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .I1I("", "确认删除当前思维导图吗？", () -> deleteContent())
+        new XPopup.Builder(mContext)
+                .asConfirm("", "确认删除当前思维导图吗？", () -> deleteContent())
                 .show();
     }
 
     private void handleDeleteNode(View nodeView) {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .L丨1丨1丨I(nodeView)
-                .IL1Iii(new String[]{"全部删除", "保留子节点", "仅移除子节点"}, new int[]{}, new Iu4e28iL() {
+        new XPopup.Builder(mContext)
+                .atView(nodeView)
+                .asAttachList(new String[]{"全部删除", "保留子节点", "仅移除子节点"}, new int[]{}, new OnSelectListener() {
                     @Override
-                    public void IL1Iii(int position, String text) {
+                    public void onSelect(int position, String text) {
                         switch (position) {
                             case 0:
                                 deleteAll();
@@ -333,8 +335,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void handleExit() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .I1I("", "确认退出编辑吗？", () -> finish())
+        new XPopup.Builder(mContext)
+                .asConfirm("", "确认退出编辑吗？", () -> finish())
                 .show();
     }
 
@@ -623,11 +625,11 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void showClipBoard(View anchorView) {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .L丨1丨1丨I(anchorView)
-                .IL1Iii(new String[]{"剪切", "复制", "粘贴"}, new int[]{}, new Iu4e28iL() {
+        new XPopup.Builder(mContext)
+                .atView(anchorView)
+                .asAttachList(new String[]{"剪切", "复制", "粘贴"}, new int[]{}, new OnSelectListener() {
                     @Override
-                    public void IL1Iii(int position, String text) {
+                    public void onSelect(int position, String text) {
                         switch (position) {
                             case 0:
                                 clipText();
@@ -647,8 +649,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void showExplainWindow() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .Ilil(new MindMapExplainPop(mContext))
+        new XPopup.Builder(mContext)
+                .asCustom(new MindMapExplainPop(mContext))
                 .show();
     }
 
@@ -888,16 +890,16 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         });
 
         // 创建弹窗并绑定内容
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .丨il(Boolean.FALSE)
-                .Ilil(modePop)
+        new XPopup.Builder(mContext)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(modePop)
                 .show();
     }
 
     private void showPopMenu(View v) {
-        BasePopupView puw = new IL1Iii_2.IL1Iii_3(mContext)
-                .L丨1丨1丨I(v)
-                .Ilil(new MindMapEditPop(mContext));
+        BasePopupView puw = new XPopup.Builder(mContext)
+                .atView(v)
+                .asCustom(new MindMapEditPop(mContext));
         puw.show();
         handleOptionClick(puw, R.id.set_style, () -> showStyleChooser());
         handleOptionClick(puw, R.id.fit_window, () -> fitWindow());
@@ -906,8 +908,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void showStyleChooser() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .Ilil(new MindMapStylePop(mContext, themeData))
+        new XPopup.Builder(mContext)
+                .asCustom(new MindMapStylePop(mContext, themeData))
                 .show();
 
     }
@@ -1021,10 +1023,10 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                 break;
             case R.id.iv_title_right:
                 // Handle save action
-                new IL1Iii_2.IL1Iii_3(mContext)
-                        .I丨iL("保存文件", "", "", "请输入文件名称", new com.lxj.xpopup.Iu4e28L.iIu4e28LLL1() {
+                new XPopup.Builder(mContext)
+                        .asInputConfirm("保存文件", "", "", "请输入文件名称", new OnInputConfirmListener() {
                             @Override
-                            public void IL1Iii(String inputText) {
+                            public void onConfirm(String inputText) {
                                 // An empty name closes the dialog without saving.
                                 if (TextUtils.isEmpty(inputText)) {
                                     return;
@@ -1038,7 +1040,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                                     }
                                 });
                             }
-                        }, new com.lxj.xpopup.Iu4e28L.IL1Iii_2() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
 
