@@ -95,7 +95,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
     //导出图片
     private Bitmap generateTreeBitmap() {
-        GysoTreeView view = (GysoTreeView) findViewById(R.id.tree_view);
+        GysoTreeView view = findViewById(R.id.tree_view);
         // Bitmap.createBitmap throws IllegalArgumentException when the view has zero width or
         // height, so the view must already be laid out.
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -113,8 +113,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      * by TextEntity.hash. Two entries with the same hash collapse into one node, and a child hash
      * with no entry maps to null.
      */
-    private void convertDaoMindMap(MindMap dao) {
-        List<NodeInfo> list = dao.nodeInfoList;
+    private void convertDaoMindMap(MindMap mindMap) {
+        List<NodeInfo> list = mindMap.nodeInfoList;
         Map<Object, NodeModel<TextEntity>> textEntityMap = new LinkedHashMap<>();
         NodeModel<TextEntity> rootNode = new NodeModel<>(list.get(0).textEntity);
         treeModel = new TreeModel<>(rootNode);
@@ -127,7 +127,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // This second pass is needed because a child's own entry comes after its parent's in the
         // list. Every node must exist in the map before any link is made.
         for (NodeInfo info : list) {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 List<NodeModel<TextEntity>> children = info.children.stream()
                         .map(o -> textEntityMap.get(o.hash))
                         .collect(Collectors.toList());
@@ -470,9 +470,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
         mindMapDao = DatabaseManager.getInstance(mContext).getMindMapDao();
         if (mindMapId >= 0) {
-            MindMap dao = mindMapDao.get(mindMapId);
-            convertDaoMindMap(dao);
-            themeData.setValue(dao.theme);
+            MindMap mindMap = mindMapDao.get(mindMapId);
+            convertDaoMindMap(mindMap);
+            themeData.setValue(mindMap.theme);
         } else {
             // The chooser is asynchronous, so treeModel is still null below for a new map. Its
             // callback sets the model and pushes the initial snapshot itself.
