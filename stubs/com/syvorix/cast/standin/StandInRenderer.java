@@ -15,12 +15,12 @@ import com.syvorix.cast.dmr.control.TransportController;
 import com.syvorix.cast.dmr.control.VolumeControl;
 import com.syvorix.cast.dmr.control.VolumeDelegate;
 
-import Iu4e28L.Ilil.IL1Iii.LLiu4e28l.u4e28u4e28LLlI1.LIu4e28u4e28lu4e28l;
-import Iu4e28L.Ilil.IL1Iii.LLiu4e28l.u4e28u4e28LLlI1.l1IIi1u4e28;
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Ilil.LlLiLu4e28Lu4e28;
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Ilil.TransportState;
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Ilil.u4e28i1u4e281u4e28LL;
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Iu4e28L.Llu4e281;
+import upnp.core.model.types.UnsignedIntegerTwoBytes;
+import upnp.core.model.types.UnsignedIntegerFourBytes;
+import upnp.core.support.model.PositionInfo;
+import upnp.core.support.model.TransportState;
+import upnp.core.support.model.TransportAction;
+import upnp.core.support.lastchange.LastChange;
 import fi.iki.elonen.NanoHTTPD;
 import fi.iki.elonen.NanoHTTPD.Response.Status;
 
@@ -44,7 +44,7 @@ public class StandInRenderer implements MediaRenderer, VolumeControl {
 
     private static final String DEVICE_TYPE = "urn:schemas-upnp-org:device:MediaRenderer:1";
     private static final String ENVELOPE = "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body>";
-    private static final l1IIi1u4e28 INSTANCE = new l1IIi1u4e28(0);
+    private static final UnsignedIntegerFourBytes INSTANCE = new UnsignedIntegerFourBytes(0);
     private static final Pattern ARGUMENT = Pattern.compile("<(\\w+)>([^<]*)</\\1>");
     private final String name;
     private final String udn;
@@ -66,8 +66,8 @@ public class StandInRenderer implements MediaRenderer, VolumeControl {
         ControlRegistry registry = new ControlRegistry();
         registry.addPlaybackService(transport);
         registry.addVolumeControl(this);
-        avTransport = new RendererDelegate(new Llu4e281(), registry);
-        renderingControl = new VolumeDelegate(new Llu4e281(), registry);
+        avTransport = new RendererDelegate(new LastChange(), registry);
+        renderingControl = new VolumeDelegate(new LastChange(), registry);
         ssdp = new DatagramSocket(new InetSocketAddress("127.0.0.1", searchPort));
         http = new NanoHTTPD("127.0.0.1", 0) {
             @Override
@@ -96,11 +96,11 @@ public class StandInRenderer implements MediaRenderer, VolumeControl {
     }
 
     public TransportState getState() {
-        return avTransport.iI丨LLL1(INSTANCE).ILil();
+        return avTransport.getTransportInfo(INSTANCE).getCurrentTransportState();
     }
 
     public long getVolume() {
-        return renderingControl.l丨Li1LL(INSTANCE, "Master").I1I();
+        return renderingControl.getVolume(INSTANCE, "Master").getValue();
     }
 
     public void stop() {
@@ -120,18 +120,18 @@ public class StandInRenderer implements MediaRenderer, VolumeControl {
     }
 
     @Override
-    public l1IIi1u4e28 getInstanceId() {
+    public UnsignedIntegerFourBytes getInstanceId() {
         return INSTANCE;
     }
 
     @Override
-    public synchronized LIu4e28u4e28lu4e28l volumeFor(String channel) {
-        return new LIu4e28u4e28lu4e28l(volume);
+    public synchronized UnsignedIntegerTwoBytes volumeFor(String channel) {
+        return new UnsignedIntegerTwoBytes(volume);
     }
 
     @Override
     public boolean isMuted(String channel) {
-        return volumeFor(channel).I1I() == 0;
+        return volumeFor(channel).getValue() == 0;
     }
 
     private void answerSearches() {
@@ -191,22 +191,22 @@ public class StandInRenderer implements MediaRenderer, VolumeControl {
                 setState(TransportState.STOPPED);
                 return "";
             case "Play":
-                allow(u4e28i1u4e281u4e28LL.Play);
+                allow(TransportAction.Play);
                 playingSince = System.currentTimeMillis();
                 setState(TransportState.PLAYING);
                 return "";
             case "Pause":
-                allow(u4e28i1u4e281u4e28LL.Pause);
+                allow(TransportAction.Pause);
                 position = getPosition();
                 setState(TransportState.PAUSED_PLAYBACK);
                 return "";
             case "Stop":
-                allow(u4e28i1u4e281u4e28LL.Stop);
+                allow(TransportAction.Stop);
                 position = 0;
                 setState(TransportState.STOPPED);
                 return "";
             case "Seek":
-                allow(u4e28i1u4e281u4e28LL.Seek);
+                allow(TransportAction.Seek);
                 String[] target = in.get("Target").split(":");
                 position = (Long.parseLong(target[0]) * 3600 + Long.parseLong(target[1]) * 60 + Long.parseLong(target[2])) * 1000;
                 playingSince = System.currentTimeMillis();
@@ -215,7 +215,7 @@ public class StandInRenderer implements MediaRenderer, VolumeControl {
                 return "<CurrentTransportState>" + getState() + "</CurrentTransportState><CurrentTransportStatus>OK"
                         + "</CurrentTransportStatus><CurrentSpeed>1</CurrentSpeed>";
             case "GetPositionInfo":
-                LlLiLu4e28Lu4e28 info = avTransport.l丨Li1LL(INSTANCE);
+                PositionInfo info = avTransport.getPositionInfo(INSTANCE);
                 return "<TrackDuration>" + time(info.getTrackDuration()) + "</TrackDuration><RelTime>"
                         + time(info.getRelTime()) + "</RelTime>";
             case "GetVolume":
@@ -228,7 +228,7 @@ public class StandInRenderer implements MediaRenderer, VolumeControl {
         }
     }
 
-    private void allow(u4e28i1u4e281u4e28LL action) {
+    private void allow(TransportAction action) {
         if (!Arrays.asList(transport.getAllowedActions()).contains(action)) {
             throw new IllegalStateException("701 Transition not available: " + action);
         }

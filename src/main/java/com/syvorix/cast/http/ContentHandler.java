@@ -1,6 +1,6 @@
 package com.syvorix.cast.http;
 
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.I1I.IL1Iii_2;
+import upnp.core.support.contentdirectory.AbstractContentDirectoryService;
 
-public class ContentHandler extends IL1Iii_2 {
+public class ContentHandler extends AbstractContentDirectoryService {
 }

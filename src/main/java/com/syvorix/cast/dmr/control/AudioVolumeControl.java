@@ -1,7 +1,7 @@
 package com.syvorix.cast.dmr.control;
 
-import Iu4e28L.Ilil.IL1Iii.LLiu4e28l.u4e28u4e28LLlI1.LIu4e28u4e28lu4e28l;
-import Iu4e28L.Ilil.IL1Iii.LLiu4e28l.u4e28u4e28LLlI1.l1IIi1u4e28;
+import upnp.core.model.types.UnsignedIntegerTwoBytes;
+import upnp.core.model.types.UnsignedIntegerFourBytes;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -15,17 +15,17 @@ public final class AudioVolumeControl implements VolumeControl {
     /**
      * Never read by the shown code.
      */
-    private static final LIu4e28u4e28lu4e28l zero = new LIu4e28u4e28lu4e28l(0);
-    private final l1IIi1u4e28 instanceId;
+    private static final UnsignedIntegerTwoBytes zero = new UnsignedIntegerTwoBytes(0);
+    private final UnsignedIntegerFourBytes instanceId;
     private final AudioManager audioManager;
-    private LIu4e28u4e28lu4e28l volume;
-    private LIu4e28u4e28lu4e28l initialVolume;
+    private UnsignedIntegerTwoBytes volume;
+    private UnsignedIntegerTwoBytes initialVolume;
 
     public AudioVolumeControl(Context context) {
-        this(context, new l1IIi1u4e28(0));
+        this(context, new UnsignedIntegerFourBytes(0));
     }
 
-    public AudioVolumeControl(Context context, l1IIi1u4e28 instanceId) {
+    public AudioVolumeControl(Context context, UnsignedIntegerFourBytes instanceId) {
         this.instanceId = instanceId;
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
@@ -33,24 +33,24 @@ public final class AudioVolumeControl implements VolumeControl {
         // gives 700 / 15 = 46. A maximum of 0 would throw ArithmeticException.
         long volumePercent = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / maxVolume;
         // Read once at construction. Later changes to the system volume are not reflected.
-        this.volume = new LIu4e28u4e28lu4e28l(volumePercent);
-        this.initialVolume = new LIu4e28u4e28lu4e28l(volumePercent);
+        this.volume = new UnsignedIntegerTwoBytes(volumePercent);
+        this.initialVolume = new UnsignedIntegerTwoBytes(volumePercent);
     }
 
     @Override
-    public l1IIi1u4e28 getInstanceId() {
+    public UnsignedIntegerFourBytes getInstanceId() {
         return instanceId;
     }
 
     @Override
-    public LIu4e28u4e28lu4e28l volumeFor(String channel) {
+    public UnsignedIntegerTwoBytes volumeFor(String channel) {
         return volume;
     }
 
     @Override
     public boolean isMuted(String channel) {
         // Muted is derived only from the stored volume reading 0. There is no separate mute flag.
-        return volumeFor(channel).I1I() == 0;
+        return volumeFor(channel).getValue() == 0;
     }
 
 }

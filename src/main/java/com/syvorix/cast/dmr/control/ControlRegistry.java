@@ -1,6 +1,6 @@
 package com.syvorix.cast.dmr.control;
 
-import Iu4e28L.Ilil.IL1Iii.LLiu4e28l.u4e28u4e28LLlI1.l1IIi1u4e28;
+import upnp.core.model.types.UnsignedIntegerFourBytes;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,8 +11,8 @@ import java.util.Map;
  */
 public class ControlRegistry {
 
-    private final Map<l1IIi1u4e28, PlaybackService> playbackServices = new LinkedHashMap<>();
-    private final Map<l1IIi1u4e28, VolumeControl> volumeControls = new LinkedHashMap<>();
+    private final Map<UnsignedIntegerFourBytes, PlaybackService> playbackServices = new LinkedHashMap<>();
+    private final Map<UnsignedIntegerFourBytes, VolumeControl> volumeControls = new LinkedHashMap<>();
 
     public void addPlaybackService(PlaybackService service) {
         playbackServices.put(service.getInstanceId(), service);
@@ -22,19 +22,19 @@ public class ControlRegistry {
         volumeControls.put(control.getInstanceId(), control);
     }
 
-    public PlaybackService getPlaybackService(l1IIi1u4e28 instanceId) {
+    public PlaybackService getPlaybackService(UnsignedIntegerFourBytes instanceId) {
         return playbackServices.get(instanceId);
     }
 
-    public l1IIi1u4e28[] getPlaybackInstanceIds() {
-        return playbackServices.keySet().toArray(new l1IIi1u4e28[0]);
+    public UnsignedIntegerFourBytes[] getPlaybackInstanceIds() {
+        return playbackServices.keySet().toArray(new UnsignedIntegerFourBytes[0]);
     }
 
-    public VolumeControl getVolumeControl(l1IIi1u4e28 instanceId) {
+    public VolumeControl getVolumeControl(UnsignedIntegerFourBytes instanceId) {
         return volumeControls.get(instanceId);
     }
 
-    public l1IIi1u4e28[] getVolumeInstanceIds() {
-        return volumeControls.keySet().toArray(new l1IIi1u4e28[0]);
+    public UnsignedIntegerFourBytes[] getVolumeInstanceIds() {
+        return volumeControls.keySet().toArray(new UnsignedIntegerFourBytes[0]);
     }
 }

@@ -1,11 +1,11 @@
 package com.syvorix.cast.dmr.control;
 
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Ilil.LI11;
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Ilil.LlLiLu4e28Lu4e28;
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Ilil.i1;
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Ilil.iIilII1;
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Ilil.iIl1ilu4e28;
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Ilil.u4e28i1u4e281u4e28LL;
+import upnp.core.support.model.TransportSettings;
+import upnp.core.support.model.PositionInfo;
+import upnp.core.support.model.MediaInfo;
+import upnp.core.support.model.DeviceCapabilities;
+import upnp.core.support.model.TransportInfo;
+import upnp.core.support.model.TransportAction;
 
 /**
  * Describes media playback service.
@@ -16,16 +16,16 @@ public interface PlaybackService extends InstanceIdProvider {
     /**
      * May throw. RendererDelegate passes the exception on to its caller.
      */
-    u4e28i1u4e281u4e28LL[] getAllowedActions() throws Exception;
+    TransportAction[] getAllowedActions() throws Exception;
 
-    iIl1ilu4e28 getPlaybackState();
+    TransportInfo getPlaybackState();
 
-    i1 getMediaInfo();
+    MediaInfo getMediaInfo();
 
-    iIilII1 getSourceTypes();
+    DeviceCapabilities getSourceTypes();
 
-    LlLiLu4e28Lu4e28 getPositionInfo();
+    PositionInfo getPositionInfo();
 
-    LI11 getTransportEvents();
+    TransportSettings getTransportEvents();
 
 }

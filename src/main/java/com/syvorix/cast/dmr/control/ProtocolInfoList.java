@@ -1,9 +1,10 @@
 package com.syvorix.cast.dmr.control;
 
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Ilil.iIu4e28Liu4e28lI;
-import Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Ilil.iiIIiu4e2811;
+import upnp.core.support.model.ProtocolInfo;
+import upnp.core.support.model.Protocol;
+import upnp.core.support.connectionmanager.ConnectionManagerService;
 
-public class ProtocolInfoList extends Iu4e28L.Ilil.IL1Iii.u4e28IiIi.ILil.IL1Iii_2 {
+public class ProtocolInfoList extends ConnectionManagerService {
 
     public ProtocolInfoList() {
         // Entries are added in order, so an IllegalArgumentException keeps any entry added before
@@ -11,17 +12,17 @@ public class ProtocolInfoList extends Iu4e28L.Ilil.IL1Iii.u4e28IiIi.ILil.IL1Iii_
         try {
             String all = "*";
             String extra = "DLNA.ORG_OP=01";
-            iiIIiu4e2811 httpGet = iiIIiu4e2811.HTTP_GET;
+            Protocol httpGet = Protocol.HTTP_GET;
             // Both entries use HTTP GET, the wildcard network and DLNA.ORG_OP=01.
-            iIu4e28Liu4e28lI mp3 = new iIu4e28Liu4e28lI(
+            ProtocolInfo mp3 = new ProtocolInfo(
                     httpGet, all, "audio/mpeg", "DLNA.ORG_PN=MP3;" + extra
             );
-            this.Ilil.add(mp3);
+            this.sinkProtocolInfo.add(mp3);
             // This entry is video/mpeg with the MPEG1 profile and DLNA.ORG_CI=0 appended.
-            iIu4e28Liu4e28lI mpegAudio = new iIu4e28Liu4e28lI(
+            ProtocolInfo mpegAudio = new ProtocolInfo(
                     httpGet, all, "video/mpeg", "DLNA.ORG_PN=MPEG1;" + extra + ";DLNA.ORG_CI=0"
             );
-            this.Ilil.add(mpegAudio);
+            this.sinkProtocolInfo.add(mpegAudio);
         } catch (IllegalArgumentException e) {
             // The failure is only printed, so construction still completes.
             e.printStackTrace();

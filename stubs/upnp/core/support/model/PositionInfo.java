@@ -1,15 +1,15 @@
-// Stand-in for the UPnP library (obfuscated names): an AVTransport instance's position info, in seconds.
-package Iu4e28L.Ilil.IL1Iii.u4e28IiIi.Ilil;
+// Stand-in for the UPnP library: an AVTransport instance's position info, in seconds.
+package upnp.core.support.model;
 
-public class LlLiLu4e28Lu4e28 {
+public class PositionInfo {
     private final long relTime;
     private final long trackDuration;
 
-    public LlLiLu4e28Lu4e28() {
+    public PositionInfo() {
         this(null, 0, 0);
     }
 
-    public LlLiLu4e28Lu4e28(LlLiLu4e28Lu4e28 copy, long relTime, long trackDuration) {
+    public PositionInfo(PositionInfo copy, long relTime, long trackDuration) {
         this.relTime = relTime;
         this.trackDuration = trackDuration;
     }
