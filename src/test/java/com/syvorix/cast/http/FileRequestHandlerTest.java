@@ -54,7 +54,7 @@ public class FileRequestHandlerTest {
     @Test
     public void factoryBuildsAFileResponseOrNull() throws Exception {
         FileResponseFactory factory = new FileResponseFactory();
-        assertNotNull(factory.l丨Li1LL(tmp.newFile("clip.mp4").getPath()));
-        assertNull(factory.l丨Li1LL(new File(tmp.getRoot(), "missing.mp4").getPath()));
+        assertNotNull(factory.forPath(tmp.newFile("clip.mp4").getPath()));
+        assertNull(factory.forPath(new File(tmp.getRoot(), "missing.mp4").getPath()));
     }
 }
