@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import com.syvorix.cast.DLNACastService;
-import com.syvorix.cast.IL1Iii.I1I_2;
+import com.syvorix.cast.util.LocalAddress;
 import com.syvorix.cast.dmc.control.ICastInterface;
 import com.syvorix.cast.http.FileResponse;
 
@@ -151,7 +151,7 @@ public class DLNACastManager {
             }
             fileServer = server;
         }
-        cast(device, "http://" + I1I_2.Ilil(context) + ":" + fileServer.getListeningPort() + Uri.encode(path, "/"));
+        cast(device, "http://" + LocalAddress.get(context) + ":" + fileServer.getListeningPort() + Uri.encode(path, "/"));
     }
 
     public void play(Component<?, ?, ?> device) {

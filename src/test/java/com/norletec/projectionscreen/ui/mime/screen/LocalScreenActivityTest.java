@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletec.projectionscreen.R;
 import com.norletec.projectionscreen.utils.DeviceLiveDataModel;
-import com.syvorix.cast.IL1Iii.I1I_2;
+import com.syvorix.cast.util.LocalAddress;
 import com.syvorix.cast.dmc.DLNACastManager;
 import com.syvorix.cast.dmc.control.ICastInterface;
 import com.syvorix.cast.standin.StandInRenderer;
@@ -49,7 +49,7 @@ public class LocalScreenActivityTest implements ICastInterface.DeviceListener {
         Application app = RuntimeEnvironment.getApplication();
         StandInRenderer tv = new StandInRenderer(app, "Test TV", 0);
         System.setProperty(DLNACastManager.SEARCH_ADDRESS, "127.0.0.1:" + tv.getSearchPort());
-        System.setProperty(I1I_2.ADDRESS, "127.0.0.1");
+        System.setProperty(LocalAddress.ADDRESS, "127.0.0.1");
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
         dir.mkdirs();
         Files.write(new File(dir, "photo 1.jpg").toPath(), new byte[2000]);

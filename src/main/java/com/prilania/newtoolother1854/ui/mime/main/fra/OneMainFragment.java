@@ -375,7 +375,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     @Override
     public void onItemSelected(Component<?, ?, ?> service, boolean isBtn) {
 
-        String IPAddress = com.syvorix.cast.IL1Iii.I1I_2.Ilil(mContext);
+        String IPAddress = com.syvorix.cast.util.LocalAddress.get(mContext);
 
         SharedPreferencesUtil.putString(mContext , "IPAddress" , IPAddress);
         DeviceLiveDataModel.getDeviceLiveData().setValue(service);

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletec.projectionscreen.ui.mime.screen.LocalScreenActivity;
-import com.syvorix.cast.IL1Iii.I1I_2;
+import com.syvorix.cast.util.LocalAddress;
 import com.syvorix.cast.dmc.DLNACastManager;
 import com.syvorix.cast.standin.StandInRenderer;
 import com.viterbi.common.utils.SharedPreferencesUtil;
@@ -36,7 +36,7 @@ public class OneMainFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         StandInRenderer tv = new StandInRenderer(app, "Living Room TV", 0);
         System.setProperty(DLNACastManager.SEARCH_ADDRESS, "127.0.0.1:" + tv.getSearchPort());
-        System.setProperty(I1I_2.ADDRESS, "127.0.0.1");
+        System.setProperty(LocalAddress.ADDRESS, "127.0.0.1");
         try {
             AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             host.getSupportFragmentManager().beginTransaction()

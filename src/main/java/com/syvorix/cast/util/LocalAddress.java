@@ -1,4 +1,4 @@
-package com.syvorix.cast.IL1Iii;
+package com.syvorix.cast.util;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
@@ -6,12 +6,12 @@ import android.net.wifi.WifiManager;
 /**
  * This device's address on the Wi-Fi network, the host of the URLs a renderer fetches.
  */
-public class I1I_2 {
+public class LocalAddress {
 
     /** Setting (system property): the address to use instead; runs on this machine set 127.0.0.1. */
     public static final String ADDRESS = "cast.local.address";
 
-    public static String Ilil(Context context) {
+    public static String get(Context context) {
         String address = System.getProperty(ADDRESS);
         if (address != null) {
             return address;
