@@ -26,6 +26,6 @@ public interface PlaybackService extends InstanceIdProvider {
 
     PositionInfo getPositionInfo();
 
-    TransportSettings getTransportEvents();
+    TransportSettings getTransportSettings();
 
 }

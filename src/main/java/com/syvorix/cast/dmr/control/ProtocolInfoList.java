@@ -19,10 +19,10 @@ public class ProtocolInfoList extends ConnectionManagerService {
             );
             this.sinkProtocolInfo.add(mp3);
             // This entry is video/mpeg with the MPEG1 profile and DLNA.ORG_CI=0 appended.
-            ProtocolInfo mpegAudio = new ProtocolInfo(
+            ProtocolInfo mpeg1 = new ProtocolInfo(
                     httpGet, all, "video/mpeg", "DLNA.ORG_PN=MPEG1;" + extra + ";DLNA.ORG_CI=0"
             );
-            this.sinkProtocolInfo.add(mpegAudio);
+            this.sinkProtocolInfo.add(mpeg1);
         } catch (IllegalArgumentException e) {
             // The failure is only printed, so construction still completes.
             e.printStackTrace();

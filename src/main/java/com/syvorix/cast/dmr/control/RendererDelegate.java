@@ -18,8 +18,8 @@ public class RendererDelegate extends AbstractAVTransportService {
 
     private final ControlRegistry rendererRegistry;
 
-    public RendererDelegate(LastChange configuration, ControlRegistry rendererRegistry) {
-        super(configuration);
+    public RendererDelegate(LastChange lastChange, ControlRegistry rendererRegistry) {
+        super(lastChange);
         this.rendererRegistry = rendererRegistry;
     }
 
@@ -55,7 +55,7 @@ public class RendererDelegate extends AbstractAVTransportService {
 
     @Override
     public TransportSettings getTransportSettings(UnsignedIntegerFourBytes instanceId) {
-        return rendererRegistry.getPlaybackService(instanceId).getTransportEvents();
+        return rendererRegistry.getPlaybackService(instanceId).getTransportSettings();
     }
 
 }

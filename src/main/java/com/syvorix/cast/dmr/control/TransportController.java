@@ -26,7 +26,7 @@ public class TransportController implements PlaybackService {
     private static final TransportAction[] pausedActions =
             new TransportAction[]{TransportAction.Play, TransportAction.Seek, TransportAction.Stop};
     private final TransportInfo playbackState = new TransportInfo();
-    private final TransportSettings transportEvents = new TransportSettings();
+    private final TransportSettings transportSettings = new TransportSettings();
     private final Context context;
     private final UnsignedIntegerFourBytes instanceId;
     private final com.syvorix.cast.dmr.MediaRenderer renderer;
@@ -86,8 +86,8 @@ public class TransportController implements PlaybackService {
     }
 
     @Override
-    public TransportSettings getTransportEvents() {
-        return transportEvents;
+    public TransportSettings getTransportSettings() {
+        return transportSettings;
     }
 
 }

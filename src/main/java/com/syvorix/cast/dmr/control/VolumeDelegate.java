@@ -18,8 +18,8 @@ public class VolumeDelegate extends AbstractAudioRenderingControl {
     private static final Channel[] masterTypes = new Channel[]{Channel.Master};
     private final ControlRegistry registry;
 
-    public VolumeDelegate(LastChange configuration, ControlRegistry registry) {
-        super(configuration);
+    public VolumeDelegate(LastChange lastChange, ControlRegistry registry) {
+        super(lastChange);
         this.registry = registry;
     }
 
@@ -35,14 +35,12 @@ public class VolumeDelegate extends AbstractAudioRenderingControl {
 
     @Override
     public boolean getMute(UnsignedIntegerFourBytes instanceId, String channel) {
-        VolumeControl ctrl = registry.getVolumeControl(instanceId);
-        return ctrl.isMuted(channel);
+        return registry.getVolumeControl(instanceId).isMuted(channel);
     }
 
     @Override
     public UnsignedIntegerTwoBytes getVolume(UnsignedIntegerFourBytes instanceId, String channel) {
-        VolumeControl ctrl = registry.getVolumeControl(instanceId);
-        return ctrl.volumeFor(channel);
+        return registry.getVolumeControl(instanceId).volumeFor(channel);
     }
 
 }
