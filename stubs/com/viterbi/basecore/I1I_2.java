@@ -2,7 +2,7 @@ package com.viterbi.basecore;
 
 import android.app.Activity;
 
-/** Stand-in for the maker's ad SDK (an obfuscated entry point): attaches no ad. */
+/** Stand-in for an entry point of the maker's ad SDK: attaches no ad. */
 public class I1I_2 {
     private static final I1I_2 INSTANCE = new I1I_2();
 
